@@ -1,0 +1,34 @@
+package net.talnelin.fontsapp;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.view.View;
+
+import java.io.File;
+
+class AddTtfInstallListener implements View.OnClickListener {
+    final AddTTF addTtf;
+
+    AddTtfInstallListener(AddTTF addTTF) {
+        this.addTtf = addTTF;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int currentapiVersion = Build.VERSION.SDK_INT;
+        if (currentapiVersion == 24 || currentapiVersion == 25) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setDataAndType(Uri.fromFile(new File(this.addTtf.apkFilePath)), "application/vnd.android.package-archive");
+            intent.setFlags(268435456);
+            this.addTtf.startActivity(intent);
+        } else if (currentapiVersion == 26 || currentapiVersion == 27) {
+            android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this.addTtf);
+            alertDialogBuilder.setTitle(this.addTtf.getResources().getString(R.string.note));
+            alertDialogBuilder.setMessage(this.addTtf.getResources().getString(R.string.oreo_restart)).setCancelable(false).setPositiveButton(this.addTtf.getResources().getString(R.string.continue_f), new AddTtfContinueListener(this));
+            AlertDialog alertDialog = alertDialogBuilder.create();
+            alertDialog.show();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package net.talnelin.fontsapp;
+
+/**
+ * Has no members.
+ */
+class EmptyPlaceholder {
+}

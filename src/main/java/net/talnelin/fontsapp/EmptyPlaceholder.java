@@ -1,0 +1,4 @@
+package net.talnelin.fontsapp;
+
+// class without members
+class EmptyPlaceholder {}

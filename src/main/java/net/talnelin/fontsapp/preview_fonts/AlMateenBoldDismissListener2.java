@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class AlMateenBoldDismissListener2 implements DialogInterface.OnClickListener {
+    final AlMateen_bold owner;
+
+    AlMateenBoldDismissListener2(AlMateen_bold alMateen_bold) {
+        owner = alMateen_bold;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int b) {
+        dialogInterface.dismiss();
+    }
+}

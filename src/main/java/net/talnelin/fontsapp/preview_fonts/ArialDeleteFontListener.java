@@ -1,0 +1,30 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class ArialDeleteFontListener implements DialogInterface.OnClickListener {
+    final Arial owner;
+
+    ArialDeleteFontListener(Arial owner) {
+        this.owner = owner;
+    }
+
+    public void onClick(DialogInterface dialog, int whichButton) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
+            final File apkFile = new File(Environment.getExternalStorageDirectory() + "/AFonts/arial.apk");
+            if (!apkFile.delete()) {
+                System.out.println("Error");
+            }
+            Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
+            owner.finish();
+            owner.startActivity(owner.getIntent());
+        }
+    }
+}

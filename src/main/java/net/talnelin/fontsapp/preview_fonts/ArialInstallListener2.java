@@ -1,0 +1,36 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class ArialInstallListener2 implements android.content.DialogInterface.OnClickListener {
+    final SettingsHostActivity owner;
+
+    ArialInstallListener2(SettingsHostActivity settingsHostActivity) {
+        this.owner = settingsHostActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        intent.setData(Uri.parse("package:" + this.owner.arial.getApplicationContext().getPackageName()));
+        try {
+            Intent intent2 = new Intent("android.intent.action.VIEW");
+            intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/arial_pie.apk")), "application/vnd.android.package-archive");
+            intent2.setFlags(268435456);
+            this.owner.arial.startActivity(intent2);
+        } catch (ActivityNotFoundException e) {
+            String tag = Arial.TAG;
+            Log.e(tag, this.owner.arial.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        }
+    }
+}

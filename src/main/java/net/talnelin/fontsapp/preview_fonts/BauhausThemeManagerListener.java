@@ -1,0 +1,18 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class BauhausThemeManagerListener implements DialogInterface.OnClickListener {
+    final BauhausClickListener clickListener;
+
+    BauhausThemeManagerListener(BauhausClickListener clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent LaunchIntent = clickListener.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        clickListener.activity.startActivity(LaunchIntent);
+    }
+}

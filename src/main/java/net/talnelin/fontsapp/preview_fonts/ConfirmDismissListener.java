@@ -1,0 +1,15 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class ConfirmDismissListener implements DialogInterface.OnClickListener {
+    final ViaDialogHost activity;
+
+    ConfirmDismissListener(ViaDialogHost viaDialogHost) {
+        this.activity = viaDialogHost;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

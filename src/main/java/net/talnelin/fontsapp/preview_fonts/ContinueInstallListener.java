@@ -1,0 +1,37 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class ContinueInstallListener implements DialogInterface.OnClickListener {
+    final FontActionClickListener owner;
+
+    ContinueInstallListener(FontActionClickListener fontActionClickListener) {
+        owner = fontActionClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        intent.setData(Uri.parse("package:" + owner.outer.getApplicationContext().getPackageName()));
+        try {
+            String path = Environment.getExternalStorageDirectory() + "/AFonts/american_pie.apk";
+            Intent intent2 = new Intent("android.intent.action.VIEW");
+            intent2.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
+            intent2.setFlags(268435456);
+            owner.outer.startActivity(intent2);
+        } catch (ActivityNotFoundException e) {
+            Log.e(American.TAG, owner.outer.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class ContinuePieListener implements DialogInterface.OnClickListener {
+    final SyndorActionClickListener owner;
+
+    ContinuePieListener(SyndorActionClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        intent.setData(Uri.parse("package:" + this.owner.activity.getApplicationContext().getPackageName()));
+        try {
+            Intent installIntent = new Intent("android.intent.action.VIEW");
+            installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/syndor_pie.apk")), "application/vnd.android.package-archive");
+            installIntent.setFlags(268435456);
+            this.owner.activity.startActivity(installIntent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(Syndor.TAG, this.owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class DeleteAppApkConfirmListener implements DialogInterface.OnClickListener
+{
+    final AlMothnna activity;
+
+    DeleteAppApkConfirmListener(final AlMothnna activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+        final int sdk_INT = Build.VERSION.SDK_INT;
+        if (sdk_INT == 24 || sdk_INT == 25) {
+            if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/almothnna.apk").delete()) {
+                System.out.println("Error");
+            }
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
+            this.activity.finish();
+            this.activity.startActivity(this.activity.getIntent());
+        }
+    }
+}

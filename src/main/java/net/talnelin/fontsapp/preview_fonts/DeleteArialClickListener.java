@@ -1,0 +1,31 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class DeleteArialClickListener implements DialogInterface.OnClickListener
+{
+    final Arial activity;
+
+    DeleteArialClickListener(final Arial activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+        if (Build.VERSION.SDK_INT == 28) {
+            if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/arial_pie.apk").delete()) {
+                System.out.println("Error");
+            }
+            Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
+            this.activity.finish();
+            this.activity.startActivity(this.activity.getIntent());
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+import java.io.File;
+
+class DeleteCacheFontListener2 implements DialogInterface.OnClickListener {
+    final Horra owner;
+
+    DeleteCacheFontListener2(Horra owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        File cacheFontFile = new File(owner.cacheFilePath);
+        owner.deleteRecursive(cacheFontFile);
+    }
+}

@@ -1,0 +1,20 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+import java.io.File;
+
+class DeleteFontFileListener implements DialogInterface.OnClickListener {
+    final AlRiyadh host;
+
+    DeleteFontFileListener(AlRiyadh alRiyadh) {
+        host = alRiyadh;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        host.deleteRecursive(new File(host.themeCachePath));
+
+    }
+}

@@ -1,0 +1,33 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class DeleteKufiPieListener implements DialogInterface.OnClickListener {
+    final Kufi activity;
+
+    DeleteKufiPieListener(Kufi k) {
+        activity = k;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
+            String path = Environment.getExternalStorageDirectory() + "/AFonts/kufi_pie.apk";
+            File fileApk = new File(path);
+            if (!fileApk.delete()){
+                System.out.println("Error");
+            }
+
+            Toast.makeText(activity.context, activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
+            activity.finish();
+            activity.startActivity(activity.getIntent());
+        }
+    }
+}

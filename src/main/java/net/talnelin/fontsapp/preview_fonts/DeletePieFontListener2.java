@@ -1,0 +1,35 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+/**
+ * Handle the delete confirmation of the font on Android 9
+ *
+ */
+class DeletePieFontListener2 implements DialogInterface.OnClickListener {
+
+    final Kabel activity;
+
+    DeletePieFontListener2(Kabel activity){
+        this.activity =activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.P) {
+            File f = new File(Environment.getExternalStorageDirectory() + "/AFonts/kabel_pie.apk");
+            if(!f.delete()) {System.out.println("Error");}
+            Toast.makeText(activity.context, activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
+            activity.finish();
+            activity.startActivity(activity.getIntent());
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+/**
+ * Dismisses the dialog.
+ */
+class DialogDismissListener2 implements DialogInterface.OnClickListener {
+    final FontDialogListener owner;
+
+    DialogDismissListener2(FontDialogListener fontDialogListener) {
+        owner = fontDialogListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class DismissHorraListener implements DialogInterface.OnClickListener {
+    final Horra owner;
+
+    DismissHorraListener(Horra horra) {
+        this.owner = horra;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

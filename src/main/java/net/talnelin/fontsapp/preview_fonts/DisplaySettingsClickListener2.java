@@ -1,0 +1,19 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+class DisplaySettingsClickListener2 implements DialogInterface.OnClickListener {
+    final DisplaySettingsDialogHost activity;
+
+    DisplaySettingsClickListener2(DisplaySettingsDialogHost owner) {
+        activity = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent myIntent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
+        activity.owner.startActivityForResult(myIntent, 0);
+    }
+}

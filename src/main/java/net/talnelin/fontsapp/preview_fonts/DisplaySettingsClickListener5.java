@@ -1,0 +1,18 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+class DisplaySettingsClickListener5 implements android.content.DialogInterface.OnClickListener {
+    final InstallButtonListener host;
+
+    DisplaySettingsClickListener5(InstallButtonListener installButtonListener) {
+        this.host=installButtonListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        host.activity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+    }
+}

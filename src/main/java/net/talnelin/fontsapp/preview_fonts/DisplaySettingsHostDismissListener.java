@@ -1,0 +1,18 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class DisplaySettingsHostDismissListener implements DialogInterface.OnClickListener {
+  final DisplaySettingsHost owner;
+
+  DisplaySettingsHostDismissListener(DisplaySettingsHost host) {
+    this.owner = host;
+
+  }
+
+  @Override
+  public void onClick(DialogInterface paramDialogInterface, int paramInt) {
+    // dismiss the AlertDialog
+    paramDialogInterface.dismiss();
+  }
+}

@@ -1,0 +1,30 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ *
+ * This class listen on display settings button.
+ *
+ * <p>
+ *     {@link #onClick(DialogInterface, int)} : when navigate to display settings
+ * </p>
+ */
+
+class DisplaySettingsPromptListener implements DialogInterface.OnClickListener  {
+
+
+	final DisplaySettingsPromptHost f;
+
+	DisplaySettingsPromptListener(DisplaySettingsPromptHost f) {
+		this.f=f;
+	}
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent dialogIntent = new Intent(android.provider.Settings.ACTION_DISPLAY_SETTINGS);
+        f.jellyBean.startActivityForResult(dialogIntent, 0);
+
+    }
+}

@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class DownloadDismissListener4 implements DialogInterface.OnClickListener {
+    final DownloadClickListener4 owner;
+
+    DownloadDismissListener4(DownloadClickListener4 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,51 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import java.util.Objects;
+
+import net.talnelin.fontsapp.R;
+
+/**
+ *
+ * This class listen on toggle text button.
+ *
+ * <p>
+ *     {@link #onClick(View)} : when toggle text button clicked
+ * </p>
+ */
+
+class DubaiToggleTextListener implements View.OnClickListener {
+
+    final Dubai f;
+    final Button b;
+    DubaiToggleTextListener(Dubai f, Button b) {
+        this.f = f;
+        this.b = b;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        ViewSwitcher switcher = f.findViewById(R.id.switcher);
+        switcher.showPrevious();
+        TextView test_font = switcher.findViewById(R.id.test_font);
+
+        InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
+        Objects.requireNonNull(imm).hideSoftInputFromWindow(test_font.getWindowToken(), 0);
+        int status = (Integer) view.getTag();
+        if (status == 1 ) {
+            b.setText(f.getResources().getString(R.string.default_text));
+            view.setTag(0);
+        } else {
+            b.setText(f.getResources().getString(R.string.custom_text));
+            view.setTag(1);
+        }
+
+    }
+}

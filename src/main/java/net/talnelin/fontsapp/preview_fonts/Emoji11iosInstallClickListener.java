@@ -1,0 +1,35 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class Emoji11iosInstallClickListener implements DialogInterface.OnClickListener {
+    final Emoji11iosDownloadClickListener parent;
+
+    Emoji11iosInstallClickListener(Emoji11iosDownloadClickListener downloadClickListener) {
+        this.parent = downloadClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface di, int id) {
+        Intent intent = new Intent();
+        intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        intent.setData(Uri.parse("package:" + this.parent.activity.getApplicationContext().getPackageName()));
+        try {
+            Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11_oreo.apk")), "application/vnd.android.package-archive");
+            promptInstall.setFlags(268435456);
+            this.parent.activity.startActivity(promptInstall);
+        } catch (ActivityNotFoundException e) {
+            Log.e(Emoji11ios.TAG, this.parent.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class Emoji121UnknownSourcesListener implements DialogInterface.OnClickListener {
+    final Emoji121iosInstallListener host;
+
+    Emoji121UnknownSourcesListener(Emoji121iosInstallListener emoji121iosInstallListener) {
+        this.host = emoji121iosInstallListener;
+    }
+
+    public void onClick(DialogInterface dialog, int id) {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        intent.setData(Uri.parse("package:" + this.host.emojiActivity.getApplicationContext().getPackageName()));
+
+        try {
+            Intent intent2 = new Intent("android.intent.action.VIEW");
+            intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/emojiios121_pie.apk")), "application/vnd.android.package-archive");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            this.host.emojiActivity.startActivity(intent2);
+
+        } catch (ActivityNotFoundException e2) {
+            Log.e(Emoji121ios.TAG, this.host.emojiActivity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class EmojiDismissListener implements DialogInterface.OnClickListener
+{
+    final Emoji121ios activity;
+
+    EmojiDismissListener(final Emoji121ios activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,18 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+class EmojiDisplaySettingsListener implements DialogInterface.OnClickListener {
+    final Emoji121iosInstallListener owner;
+
+    EmojiDisplaySettingsListener(Emoji121iosInstallListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        owner.emojiActivity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+    }
+}

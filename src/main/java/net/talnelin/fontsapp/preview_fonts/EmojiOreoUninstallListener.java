@@ -1,0 +1,43 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class EmojiOreoUninstallListener implements View.OnClickListener {
+    final EmojiOreo owner;
+
+    EmojiOreoUninstallListener(EmojiOreo emojiOreo) {
+        this.owner = emojiOreo;
+    }
+
+    public void onClick(View view) {
+        if (this.owner.manufacturer.startsWith("samsung")) {
+            if (this.owner.isAppInstalled()) {
+                Intent intent = new Intent("android.intent.action.DELETE");
+                intent.setData(Uri.parse("package:" + this.owner.packageName));
+                this.owner.startActivity(intent);
+                return;
+            }
+        } else if (this.owner.manufacturer.startsWith("HUAWEI")) {
+            File file = new File(this.owner.themeFilePath);
+            if (file.exists()) {
+                if (!file.delete()) {
+                    System.out.println("Error");
+                }
+                Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
+                this.owner.finish();
+                this.owner.startActivity(this.owner.getIntent());
+                return;
+            }
+        } else {
+            return;
+        }
+        Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,17 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class FoDismiss implements DialogInterface.OnClickListener {
+
+    final FontInfoScreen pieFontsActivity;
+
+    FoDismiss(FontInfoScreen pieFontsActivity) {
+        this.pieFontsActivity = pieFontsActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

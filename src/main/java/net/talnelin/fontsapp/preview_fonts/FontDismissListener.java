@@ -1,0 +1,18 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class FontDismissListener implements DialogInterface.OnClickListener {
+
+    final Pa owner;
+
+    FontDismissListener(Pa aActivity) {
+        owner = aActivity;
+    }
+
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

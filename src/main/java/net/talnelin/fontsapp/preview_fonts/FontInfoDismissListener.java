@@ -1,0 +1,26 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+/**
+ *
+ * This class listen on description button.
+ *
+ * <p>
+ *     {@link #onClick(DialogInterface, int)} : when description button clicked
+ * </p>
+ */
+
+class FontInfoDismissListener implements DialogInterface.OnClickListener {
+
+    final FontInfoActivity f;
+
+    FontInfoDismissListener(FontInfoActivity f) {
+        this.f = f;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+
+}

@@ -1,0 +1,18 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+import java.io.File;
+
+class FordsfollyDeleteListener4 implements android.content.DialogInterface.OnClickListener {
+    final Fordsfolly activity;
+
+    FordsfollyDeleteListener4(Fordsfolly activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        this.activity.deleteRecursively(new File(this.activity.themeCachePath));
+    }
+}

@@ -1,0 +1,18 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+class GeezaDisplaySettingsListener implements DialogInterface.OnClickListener {
+    final DownloadClickListener5 owner;
+
+    GeezaDisplaySettingsListener(DownloadClickListener5 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        owner.owner.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+    }
+}

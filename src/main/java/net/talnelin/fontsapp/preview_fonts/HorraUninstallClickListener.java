@@ -1,0 +1,45 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class HorraUninstallClickListener implements View.OnClickListener {
+    final Horra owner;
+
+    HorraUninstallClickListener(Horra owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (owner.manufacturer.startsWith("samsung")) {
+            if (owner.isHorraInstalled()) {
+                Intent intent = new Intent(Intent.ACTION_DELETE);
+                intent.setData(Uri.parse("package:" + owner.horraPackageName));
+                owner.startActivity(intent);
+            } else {
+                Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
+            }
+        } else if (owner.manufacturer.startsWith("HUAWEI")) {
+            File f = new File(owner.horraFontPath);
+            if (f.exists()) {
+                if (!f.delete()) {
+                    System.out.println("Error");
+                }
+                Toast.makeText(owner.context, owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
+                owner.finish();
+                owner.startActivity(owner.getIntent());
+            } else {
+                Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
+            }
+
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class IbDismissListener2 implements DialogInterface.OnClickListener {
+    final DownloadClickListener6 downloadClickListener6;
+
+    IbDismissListener2(DownloadClickListener6 downloadClickListener6) {
+        this.downloadClickListener6 = downloadClickListener6;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

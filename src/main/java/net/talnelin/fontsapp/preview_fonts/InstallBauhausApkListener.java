@@ -1,0 +1,42 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class InstallBauhausApkListener implements DialogInterface.OnClickListener {
+    final BauhausClickListener host;
+
+    InstallBauhausApkListener(BauhausClickListener bauhausClickListener) {
+        host = bauhausClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        Uri uri = Uri
+                .parse("package:" + host.activity.getApplicationContext().getPackageName());
+        intent.setData(uri);
+        try {
+            intent = new Intent(Intent.ACTION_VIEW);
+            File file = new File(Environment.getExternalStorageDirectory() +
+                    "/AFonts/bauhaus_oreo.apk");
+            intent.setDataAndType(Uri.fromFile(file),
+                    "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            host.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            Log.e(Bauhaus.TAG,
+                    host.activity.getResources().getString(R.string.error_action)
+                            + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        }
+    }
+}

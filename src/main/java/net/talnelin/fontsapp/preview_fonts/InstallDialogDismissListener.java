@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class InstallDialogDismissListener implements android.content.DialogInterface.OnClickListener {
+    final InstallButtonClickListener owner;
+
+    InstallDialogDismissListener(InstallButtonClickListener installButtonClickListener) {
+        this.owner = installButtonClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}

@@ -1,0 +1,46 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+final class IphoneUninstallClickListener implements View.OnClickListener {
+
+    final Iphone owner;
+
+    IphoneUninstallClickListener(Iphone owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (owner.manufacturer.startsWith("samsung")) {
+            if (owner.isPackageInstalled()) {
+                Intent intent = new Intent(Intent.ACTION_DELETE);
+                intent.setData(Uri.parse("package:" + owner.packageName));
+                owner.startActivity(intent);
+            } else
+                Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast
+                        .LENGTH_SHORT)
+                        .show();
+        } else if (owner.manufacturer.startsWith("HUAWEI")) {
+            File mFile = new File(owner.themePath);
+            if (mFile.exists()) {
+                if (!mFile.delete()) {
+                    System.out.println("Error");
+                }
+                Toast.makeText(owner.context, owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
+                owner.finish();
+                owner.startActivity(owner.getIntent());
+            } else {
+                Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast
+                        .LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+class JozoorDisplaySettingsListener implements DialogInterface.OnClickListener {
+    final JozoorFontClickListener listener;
+
+    JozoorDisplaySettingsListener(JozoorFontClickListener r) {
+        listener = r;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int i) {
+        Intent it = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
+        listener.activity.startActivityForResult(it, 0);
+    }
+}

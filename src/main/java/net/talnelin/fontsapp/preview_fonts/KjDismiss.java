@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class KjDismiss implements DialogInterface.OnClickListener {
+    final IphoneFontClickListener fontInstallActivity;
+
+    KjDismiss(IphoneFontClickListener fontInstallActivity) {
+        this.fontInstallActivity = fontInstallActivity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,19 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+class KjDisplaySettingsListener implements DialogInterface.OnClickListener {
+    final IphoneFontClickListener iphoneFontClickListener;
+
+    KjDisplaySettingsListener(IphoneFontClickListener iphoneFontClickListener) {
+        this.iphoneFontClickListener = iphoneFontClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        iphoneFontClickListener.owner.startActivityForResult(
+                new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+    }
+}

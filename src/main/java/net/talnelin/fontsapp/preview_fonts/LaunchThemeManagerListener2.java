@@ -1,0 +1,18 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class LaunchThemeManagerListener2 implements DialogInterface.OnClickListener {
+    final FontInfoActivity activity;
+
+    LaunchThemeManagerListener2(FontInfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = activity.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        activity.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,17 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class LmDisplaySettingsListener implements DialogInterface.OnClickListener {
+    final DownloadFontClickListener host;
+
+    LmDisplaySettingsListener(DownloadFontClickListener host2) {
+        this.host = host2;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.host.owner.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+    }
+}

@@ -1,0 +1,39 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class MarkerFleetInstallListener2 implements DialogInterface.OnClickListener {
+    final MarkerFleetClickListener owner;
+
+    MarkerFleetInstallListener2(MarkerFleetClickListener markerFleetClickListener) {
+        owner = markerFleetClickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int b) {
+        String action = "android.settings.MANAGE_UNKNOWN_APP_SOURCES";
+        String data = "package:" + owner.owner.getApplicationContext().getPackageName();
+        Intent intent = new Intent();
+        intent.setAction(action);
+        intent.setData(Uri.parse(data));
+        try {
+            Intent promptInstall = new Intent(Intent.ACTION_VIEW)
+                    .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet_pie.apk")),
+                            "application/vnd.android.package-archive");
+
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            owner.owner.startActivity(promptInstall);
+        } catch (ActivityNotFoundException e) {
+            Log.e(MarkerFleet.TAG, owner.owner.getResources().getString(R.string.error_action) + action);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class MiddletonbrushUninstallListener implements android.view.View.OnClickListener {
+    final Middletonbrush owner;
+
+    MiddletonbrushUninstallListener(Middletonbrush middletonbrush) {
+        this.owner = middletonbrush;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.owner.manufacturer.startsWith("samsung")) {
+            if (this.owner.isAppInstalled()) {
+                Intent intent = new Intent("android.intent.action.DELETE");
+                intent.setData(Uri.parse("package:" + this.owner.packageName));
+                this.owner.startActivity(intent);
+                return;
+            }
+        } else {
+            // Only Samsung and Huawei devices are handled
+            if (!this.owner.manufacturer.startsWith("HUAWEI")) {
+                return;
+            }
+            File file = new File(this.owner.themeFilePath);
+            if (file.exists()) {
+                if (!file.delete()) {
+                    System.out.println("Error");
+                }
+                Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), 0).show();
+                this.owner.finish();
+                Middletonbrush middletonbrush = this.owner;
+                middletonbrush.startActivity(middletonbrush.getIntent());
+                return;
+            }
+        }
+        Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.no_installed_font), 0).show();
+    }
+}

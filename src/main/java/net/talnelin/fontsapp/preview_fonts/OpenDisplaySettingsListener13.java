@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class OpenDisplaySettingsListener13 implements DialogInterface.OnClickListener {
+    final GeezaBoldHost host;
+
+    OpenDisplaySettingsListener13(GeezaBoldHost geezaBoldHost) {
+        this.host = geezaBoldHost;
+    }
+
+    public void onClick(DialogInterface dialogInterface, int i) {
+        this.host.activity.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+    }
+}

@@ -1,0 +1,19 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.provider.Settings;
+
+class OpenSettingsPieListener implements DialogInterface.OnClickListener {
+    final RosenewButtonListener outer;
+
+    OpenSettingsPieListener(RosenewButtonListener listener) {
+        outer = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
+        outer.activity.startActivityForResult(intent, 0);
+    }
+}

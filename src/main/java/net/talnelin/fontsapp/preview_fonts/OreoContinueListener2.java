@@ -1,0 +1,35 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class OreoContinueListener2 implements android.content.DialogInterface.OnClickListener {
+    final JellyBeanDownloadClickListener owner;
+
+    OreoContinueListener2(JellyBeanDownloadClickListener owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Intent startSettings = new Intent();
+        startSettings.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        startSettings.setData(Uri.parse("package:" + this.owner.activity.getApplicationContext().getPackageName()));
+        try {
+            Intent install = new Intent("android.intent.action.VIEW");
+            install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_oreo.apk")), "application/vnd.android.package-archive");
+            install.setFlags(268435456);
+            this.owner.activity.startActivity(install);
+        } catch (ActivityNotFoundException e) {
+            Log.e(JellyBean.TAG, this.owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        }
+    }
+}

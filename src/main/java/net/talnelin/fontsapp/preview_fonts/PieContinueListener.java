@@ -1,0 +1,43 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class PieContinueListener implements DialogInterface.OnClickListener
+{
+    final JellyBeanDownloadClickListener activity;
+
+    PieContinueListener(JellyBeanDownloadClickListener activity)
+    {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which)
+    {
+        Intent settingsIntent = new Intent();
+        settingsIntent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        settingsIntent.setData(Uri.parse("package:" + activity.jellyBean.getApplicationContext().getPackageName()));
+        try
+        {
+            Intent installIntent = new Intent("android.intent.action.VIEW");
+            installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "jellybean_pie.apk")), "application/vnd.android.package-archive");
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            activity.jellyBean.startActivity(installIntent);
+            return;
+        }
+        catch (ActivityNotFoundException e)
+        {
+            Log.e(JellyBean.TAG, activity.jellyBean.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class PieUnknownSourcesListener implements DialogInterface.OnClickListener{
+    final FontActionClickListener2 host;
+
+    PieUnknownSourcesListener(FontActionClickListener2 fontActionClickListener) {
+        host = fontActionClickListener;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        Intent mIntent = new Intent();
+        mIntent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        mIntent.setData(Uri.parse("package:" + host.activity.getApplicationContext().getPackageName()));
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "middletonbrush_pie.apk");
+            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            host.activity.startActivity(intent);
+                            } catch (android.content.ActivityNotFoundException anfe) {
+            Log.e(Middletonbrush.TAG, host.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+                            }
+                                                                        }
+                                                                            }

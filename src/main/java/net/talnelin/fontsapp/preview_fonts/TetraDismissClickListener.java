@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class TetraDismissClickListener implements DialogInterface.OnClickListener {
+    final Tetra activity;
+
+    TetraDismissClickListener(Tetra tetra) {
+        this.activity = tetra;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,38 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.Context;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Button;
+import android.widget.TextView;
+import android.widget.ViewSwitcher;
+
+import java.util.Objects;
+
+import net.talnelin.fontsapp.R;
+
+class ToggleCustomTextListenerTwo implements View.OnClickListener {
+
+    final AlMateen_bold activity;
+    final Button button;
+
+    ToggleCustomTextListenerTwo(AlMateen_bold activity, Button button) {
+        this.activity = activity;
+        this.button = button;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ViewSwitcher switcher = (ViewSwitcher) activity.findViewById(R.id.switcher);
+        switcher.showPrevious();
+        TextView edTextFont = (TextView) switcher.findViewById(R.id.test_font);
+        Objects.requireNonNull((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edTextFont.getWindowToken(), 0);
+        if ((Integer) v.getTag() == 1) {
+            button.setText(activity.getResources().getString(R.string.default_text));
+            v.setTag(0);
+        } else {
+            button.setText(activity.getResources().getString(R.string.custom_text));
+            v.setTag(1);
+        }
+    }
+}

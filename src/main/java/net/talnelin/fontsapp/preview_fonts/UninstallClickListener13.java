@@ -1,0 +1,43 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class UninstallClickListener13 implements View.OnClickListener {
+    final AlmohanadMotdil host;
+
+    UninstallClickListener13(AlmohanadMotdil almohanadMotdil) {
+        this.host = almohanadMotdil;
+    }
+
+    public void onClick(View view) {
+        if (this.host.manufacturer.startsWith("samsung")) {
+            if (this.host.isPackageInstalled()) {
+                Intent intent = new Intent("android.intent.action.DELETE");
+                intent.setData(Uri.parse("package:" + this.host.appPackageName));
+                this.host.startActivity(intent);
+                return;
+            }
+        } else if (this.host.manufacturer.startsWith("HUAWEI")) {
+            File file = new File(this.host.themeFilePath);
+            if (file.exists()) {
+                if (!file.delete()) {
+                    System.out.println("Error");
+                }
+                Toast.makeText(this.host.context, this.host.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
+                this.host.finish();
+                this.host.startActivity(this.host.getIntent());
+                return;
+            }
+        } else {
+            return;
+        }
+        Toast.makeText(this.host.getApplicationContext(), this.host.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,45 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class UninstallClickListener15 implements View.OnClickListener {
+
+    final Rokaa_two host;
+
+    UninstallClickListener15(Rokaa_two host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        if (host.manufacturer.startsWith("samsung")) {
+            if (host.isPackageInstalled()) {
+                Intent intent = new Intent(Intent.ACTION_DELETE);
+                intent.setData(Uri.parse("package:" + host.targetPackageName));
+                host.startActivity(intent);
+            } else {
+                Toast.makeText(host.getApplicationContext(), host.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
+            }
+        } else if (host.manufacturer.startsWith("HUAWEI")) {
+            File apkFile = new File(host.themeFilePath);
+            if (apkFile.exists()) {
+                if (!apkFile.delete()) {
+                    System.out.println("Error");
+                }
+                Toast.makeText(host.context, host.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
+                host.finish();
+                host.startActivity(host.getIntent());
+            } else {
+                Toast.makeText(host.getApplicationContext(), host.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class UnknownSourcesClickListener3 implements DialogInterface.OnClickListener {
+        final DownloadClickListener10 parent;
+
+        UnknownSourcesClickListener3(DownloadClickListener10 parent) {
+            this.parent = parent;
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+            Intent intent;
+            intent = new Intent();
+            intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            intent.setData(Uri.parse("package:" + this.parent.host.getApplicationContext().getPackageName()));
+            try {
+                Intent intentInstall = new Intent(Intent.ACTION_VIEW);
+                File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/Jozoor_pie.apk");
+                intentInstall.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
+                intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                this.parent.host.startActivity(intentInstall);
+
+            } catch (ActivityNotFoundException e) {
+                Log.e(Jozoor.TAG, this.parent.host.getResources().getString(R.string.error_action) + intent.getAction());
+            }
+        }
+}

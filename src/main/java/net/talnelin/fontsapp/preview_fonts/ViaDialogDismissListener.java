@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class ViaDialogDismissListener implements DialogInterface.OnClickListener {
+    final ViaDialogHost dialogHost;
+
+    ViaDialogDismissListener(ViaDialogHost dialogHost) {
+        this.dialogHost = dialogHost;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

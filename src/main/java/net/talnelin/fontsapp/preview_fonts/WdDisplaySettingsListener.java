@@ -1,0 +1,17 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class WdDisplaySettingsListener implements DialogInterface.OnClickListener {
+        final ThemeManagerHost2 parent;
+
+        WdDisplaySettingsListener(ThemeManagerHost2 host) {
+            this.parent = host;
+        }
+
+        public void onClick(DialogInterface dialog, int which) {
+            Intent settingsIntent = new Intent("android.settings.DISPLAY_SETTINGS");
+            this.parent.owner.startActivityForResult(settingsIntent, 0);
+        }
+    }
