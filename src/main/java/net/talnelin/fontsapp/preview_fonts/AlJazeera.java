@@ -270,7 +270,7 @@ public class AlJazeera extends AppCompatActivity {
 
     // Downloads the font file from params[0] into the folder params[1], showing progress.
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
 
 
         @Override

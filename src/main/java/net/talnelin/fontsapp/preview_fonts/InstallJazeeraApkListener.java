@@ -12,9 +12,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class InstallJazeeraApkListener implements DialogInterface.OnClickListener {
-    final AlJazeeraClickListener host;
+    final DownloadClickListener8 host;
 
-    InstallJazeeraApkListener(AlJazeeraClickListener alJazeeraClickListener) {
+    InstallJazeeraApkListener(DownloadClickListener8 alJazeeraClickListener) {
         host = alJazeeraClickListener;
     }
 
@@ -23,7 +23,7 @@ class InstallJazeeraApkListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         Uri uri = Uri
-                .parse("package:" + host.activity.getApplicationContext().getPackageName());
+                .parse("package:" + host.owner.getApplicationContext().getPackageName());
         intent.setData(uri);
         try {
             intent = new Intent(Intent.ACTION_VIEW);
@@ -31,9 +31,9 @@ class InstallJazeeraApkListener implements DialogInterface.OnClickListener {
                     "/AFonts/alJazeera_pie.apk");
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            host.activity.startActivity(intent);
+            host.owner.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Log.e(AlJazeera.TAG, host.activity.getResources().getString(R.string.error_action)
+            Log.e(AlJazeera.TAG, host.owner.getResources().getString(R.string.error_action)
                     + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }

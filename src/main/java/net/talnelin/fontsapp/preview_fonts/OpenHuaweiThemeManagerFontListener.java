@@ -4,17 +4,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 class OpenHuaweiThemeManagerFontListener implements DialogInterface.OnClickListener {
-    final AlJazeeraClickListener host;
+    final DownloadClickListener8 host;
 
-    OpenHuaweiThemeManagerFontListener(AlJazeeraClickListener alJazeeraClickListener) {
+    OpenHuaweiThemeManagerFontListener(DownloadClickListener8 alJazeeraClickListener) {
         host = alJazeeraClickListener;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent intent =
-                host.activity.getPackageManager().getLaunchIntentForPackage("com.huawei" +
+                host.owner.getPackageManager().getLaunchIntentForPackage("com.huawei" +
                         ".android.thememanager");
-        host.activity.startActivity(intent);
+        host.owner.startActivity(intent);
     }
 }

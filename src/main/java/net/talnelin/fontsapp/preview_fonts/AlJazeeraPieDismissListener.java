@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDismissListener8 implements DialogInterface.OnClickListener
+class AlJazeeraPieDismissListener implements DialogInterface.OnClickListener
 {
     final DownloadClickListener8 parent;
 
-    DownloadDismissListener8(final DownloadClickListener8 parent) {
+    AlJazeeraPieDismissListener(final DownloadClickListener8 parent) {
         this.parent = parent;
     }
 

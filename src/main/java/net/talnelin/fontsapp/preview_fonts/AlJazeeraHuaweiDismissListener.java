@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class MDismissListener2 implements DialogInterface.OnClickListener {
+class AlJazeeraHuaweiDismissListener implements DialogInterface.OnClickListener {
     final DownloadClickListener8 downloadClickListener8;
 
-    MDismissListener2(DownloadClickListener8 downloadClickListener8) {
+    AlJazeeraHuaweiDismissListener(DownloadClickListener8 downloadClickListener8) {
         this.downloadClickListener8 = downloadClickListener8;
     }
 

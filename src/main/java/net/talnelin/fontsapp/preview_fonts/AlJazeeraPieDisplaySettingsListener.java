@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class MDisplaySettingsListener implements DialogInterface.OnClickListener {
+class AlJazeeraPieDisplaySettingsListener implements DialogInterface.OnClickListener {
     final DownloadClickListener8 host;
 
-    MDisplaySettingsListener(DownloadClickListener8 host2) {
+    AlJazeeraPieDisplaySettingsListener(DownloadClickListener8 host2) {
         this.host = host2;
     }
 

@@ -1,7 +1,0 @@
-package net.talnelin.fontsapp;
-
-/**
- * Has no members.
- */
-class EmptyPlaceholder {
-}

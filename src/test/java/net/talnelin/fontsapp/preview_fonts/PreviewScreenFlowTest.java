@@ -1,0 +1,242 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Environment;
+import android.os.Looper;
+import android.widget.Button;
+import android.widget.TextView;
+
+import net.talnelin.fontsapp.DownloadHostProcess;
+import net.talnelin.fontsapp.R;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.ParameterizedRobolectricTestRunner;
+import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.util.ReflectionHelpers;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Drives every preview screen through the flow they share: download from the stand-in host, install,
+ * uninstall and delete on Samsung (Android 7, 8 and 9), the theme on Huawei, and an unsupported system.
+ */
+@RunWith(ParameterizedRobolectricTestRunner.class)
+public class PreviewScreenFlowTest {
+
+    /** A screen, its font package, and the paths of its Nougat, Oreo and Pie packages and its Huawei theme. */
+    @Parameters(name = "{0}")
+    public static Collection<Object[]> screens() {
+        return Arrays.asList(new Object[][]{
+                // issue: build and the first screen
+                {AlJazeera.class.getSimpleName(), AlJazeera.class, "talnelin.android.aljazeera",
+                        "/NougatFonts/alJazeera.apk", "/OreoFonts/alJazeera_oreo.apk", "/PieFonts/alJazeera_pie.apk", "/HuaweiFonts/AlJazeera.hwt"},
+        });
+    }
+
+    /** The stand-in host's folder; one host serves the whole run. */
+    private static final File SERVED = new File("target/served");
+
+    private final Class<? extends Activity> screen;
+    private final String fontPackage;
+    private final String nougat, oreo, pie, theme;
+
+    public PreviewScreenFlowTest(String name, Class<? extends Activity> screen, String fontPackage,
+                                 String nougat, String oreo, String pie, String theme) {
+        this.screen = screen;
+        this.fontPackage = fontPackage;
+        this.nougat = nougat;
+        this.oreo = oreo;
+        this.pie = pie;
+        this.theme = theme;
+    }
+
+    @BeforeClass
+    public static void startHost() throws Exception {
+        DownloadHostProcess.start(SERVED);
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        for (String path : new String[]{nougat, oreo, pie, theme}) {
+            File file = new File(SERVED, path);
+            file.getParentFile().mkdirs();
+            Files.write(file.toPath(), ("font file " + path).getBytes(StandardCharsets.UTF_8));
+        }
+    }
+
+    @Test
+    public void samsungDownloadsThenInstallsEachSystemsPackage() {
+        ShadowBuild.setManufacturer("samsung");
+        String[][] cases = {{"24", nougat}, {"26", oreo}, {"28", pie}};
+        for (String[] c : cases) {
+            File downloaded = new File(fonts(), name(c[1]));
+            Activity activity = start();
+            Button down = activity.findViewById(R.id.down);
+            assertEquals(activity.getString(R.string.down_font), down.getText().toString());
+
+            onApi(Integer.parseInt(c[0]), down::performClick);
+            assertTrue(c[0] + ": downloaded " + downloaded, downloaded.isFile());
+            assertEquals(activity.getString(R.string.install_font), down.getText().toString());
+
+            shadowOf(activity).getNextStartedActivity(); // the screen restarts itself after the download
+            onApi(Integer.parseInt(c[0]), () -> {
+                down.performClick();
+                clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
+            });
+            Intent install = lastStarted(activity);
+            assertEquals(c[0], Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            assertEquals(Uri.fromFile(downloaded), install.getData());
+            downloaded.delete();
+        }
+    }
+
+    @Test
+    public void samsungUninstallsAnInstalledFontPackage() {
+        ShadowBuild.setManufacturer("samsung");
+        PackageInfo info = new PackageInfo();
+        info.packageName = fontPackage;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        Activity activity = start();
+
+        activity.findViewById(R.id.uninstall_font).performClick();
+        Intent uninstall = lastStarted(activity);
+        assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
+        assertEquals("package:" + fontPackage, uninstall.getDataString());
+    }
+
+    @Test
+    public void deleteFromTheMenuRemovesTheDownloadedPackage() throws Exception {
+        ShadowBuild.setManufacturer("samsung");
+        File downloaded = new File(fonts(), name(nougat));
+        downloaded.getParentFile().mkdirs();
+        Files.write(downloaded.toPath(), new byte[]{1});
+        Activity activity = start();
+
+        onApi(24, () -> {
+            activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_delete_file_font));
+            clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
+        });
+        assertFalse(downloaded.exists());
+    }
+
+    @Test
+    public void huaweiDownloadsTheThemeAndOpensTheThemeManager() {
+        ShadowBuild.setManufacturer("HUAWEI");
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.huawei.android.thememanager");
+        ResolveInfo manager = new ResolveInfo();
+        manager.activityInfo = new ActivityInfo();
+        manager.activityInfo.packageName = "com.huawei.android.thememanager";
+        manager.activityInfo.name = "com.huawei.android.thememanager.HwThemeManagerActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, manager);
+        File themeFile = new File(Environment.getExternalStorageDirectory(), "Huawei/Themes/" + name(theme));
+        Activity activity = start();
+        Button down = activity.findViewById(R.id.down);
+
+        onApi(28, down::performClick);
+        assertTrue(themeFile.isFile());
+        assertEquals(activity.getString(R.string.install_font), down.getText().toString());
+
+        shadowOf(activity).getNextStartedActivity();
+        onApi(28, () -> {
+            down.performClick();
+            clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
+        });
+        assertEquals("com.huawei.android.thememanager", lastStarted(activity).getComponent().getPackageName());
+    }
+
+    @Test
+    public void huaweiBeforeOreoIsNotSupported() {
+        ShadowBuild.setManufacturer("HUAWEI");
+        Activity activity = start();
+
+        onApi(24, () -> activity.findViewById(R.id.down).performClick());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        assertEquals(activity.getString(R.string.os_not_supported), title.getText().toString());
+        assertFalse(new File(Environment.getExternalStorageDirectory(), "Huawei/Themes/" + name(theme)).exists());
+    }
+
+    private Activity start() {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+        return controller.get();
+    }
+
+    private static File fonts() {
+        return new File(Environment.getExternalStorageDirectory(), "AFonts");
+    }
+
+    private static String name(String path) {
+        return path.substring(path.lastIndexOf('/') + 1);
+    }
+
+    /** Runs the step as if on that Android version. */
+    private static void onApi(int api, Runnable step) {
+        int real = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", api);
+        try {
+            step.run();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", real);
+        }
+    }
+
+    /** Clicks a button of the dialog the step opened, if it opened one. */
+    private static void clickLatestDialog(int which) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) {
+            return;
+        }
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(which).performClick();
+        } else if (dialog instanceof android.support.v7.app.AlertDialog) {
+            ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static Intent lastStarted(Activity activity) {
+        Intent last = null;
+        for (Intent next; (next = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            last = next;
+        }
+        assertNotNull("an activity was started", last);
+        return last;
+    }
+}
