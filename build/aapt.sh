@@ -1,14 +1,14 @@
 #!/usr/bin/env bash
 # Build step run by Maven (exec-maven-plugin, generate-sources): unpacks the support-library AARs onto the
-# class path, generates R with Debian's aapt, and makes the download stand-in's key and trust store.
+# class path (test-scope ones on surefire's extra class path), generates R with Debian's aapt, and makes the download stand-in's key and trust store.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 t=target
-mkdir -p $t/classes $t/test-classes $t/generated-sources/r $t/aar-x
+mkdir -p $t/classes $t/aar-test-classes $t/generated-sources/r $t/aar-x
 res_args=() pkgs=()
 for scope in compile test; do
   [ -d $t/aar/$scope ] || continue
-  out=$t/classes; [ $scope = test ] && out=$t/test-classes
+  out=$t/classes; [ $scope = test ] && out=$t/aar-test-classes
   for aar in $t/aar/$scope/*.aar; do
     x=$t/aar-x/$(basename "$aar" .aar)
     if [ ! -d "$x" ]; then mkdir -p "$x" && unzip -qo "$aar" -d "$x"; fi
