@@ -53,14 +53,36 @@ import java.util.Collection;
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class PreviewScreenFlowTest {
 
-    /** A screen, its font package, and the paths of its Nougat, Oreo and Pie packages and its Huawei theme. */
+    /**
+     * A screen, its font package, the paths of its Nougat, Oreo and Pie packages and its Huawei theme, and the
+     * maker whose phones it tells are not supported (HUAWEI: before Android 8; OTHER: any but Samsung and Huawei).
+     */
     @Parameters(name = "{0}")
     public static Collection<Object[]> screens() {
         return Arrays.asList(new Object[][]{
-                // issue: build and the first screen
-                {AlJazeera.class.getSimpleName(), AlJazeera.class, "talnelin.android.aljazeera",
-                        "/NougatFonts/alJazeera.apk", "/OreoFonts/alJazeera_oreo.apk", "/PieFonts/alJazeera_pie.apk", "/HuaweiFonts/AlJazeera.hwt"},
+                screen(AlJazeera.class, "talnelin.android.aljazeera", "/NougatFonts/alJazeera.apk",
+                        "/OreoFonts/alJazeera_oreo.apk", "/PieFonts/alJazeera_pie.apk", "/HuaweiFonts/AlJazeera.hwt", HUAWEI),
+
+                // group 1
+
+                // group 1, written screens
+
+                // group 2
+
+                // group 3
+
+                // group 3, written screens
+
+                // group 4
+
         });
+    }
+
+    private static final String HUAWEI = "HUAWEI", OTHER = "Xiaomi";
+
+    private static Object[] screen(Class<? extends Activity> screen, String fontPackage, String nougat, String oreo,
+                                   String pie, String theme, String unsupported) {
+        return new Object[]{screen.getSimpleName(), screen, fontPackage, nougat, oreo, pie, theme, unsupported};
     }
 
     /** The stand-in host's folder; one host serves the whole run. */
@@ -68,16 +90,17 @@ public class PreviewScreenFlowTest {
 
     private final Class<? extends Activity> screen;
     private final String fontPackage;
-    private final String nougat, oreo, pie, theme;
+    private final String nougat, oreo, pie, theme, unsupported;
 
     public PreviewScreenFlowTest(String name, Class<? extends Activity> screen, String fontPackage,
-                                 String nougat, String oreo, String pie, String theme) {
+                                 String nougat, String oreo, String pie, String theme, String unsupported) {
         this.screen = screen;
         this.fontPackage = fontPackage;
         this.nougat = nougat;
         this.oreo = oreo;
         this.pie = pie;
         this.theme = theme;
+        this.unsupported = unsupported;
     }
 
     @BeforeClass
@@ -179,11 +202,11 @@ public class PreviewScreenFlowTest {
     }
 
     @Test
-    public void huaweiBeforeOreoIsNotSupported() {
-        ShadowBuild.setManufacturer("HUAWEI");
+    public void anUnsupportedPhoneIsToldSo() {
+        ShadowBuild.setManufacturer(unsupported);
         Activity activity = start();
 
-        onApi(24, () -> activity.findViewById(R.id.down).performClick());
+        onApi(unsupported.equals(HUAWEI) ? 24 : 28, () -> activity.findViewById(R.id.down).performClick());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
