@@ -4,7 +4,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 
 //switches the pager to the position of the chosen tab
-class TabPageChangeListener implements TabLayout.c_2 {
+class TabPageChangeListener implements TabLayout.OnTabSelectedListener {
     /**
      * Stored but not used by any callback below.
      */
@@ -17,21 +17,21 @@ class TabPageChangeListener implements TabLayout.c_2 {
     }
 
     /**
-     * Only c moves the pager; a and b are no-ops.
+     * Only onTabSelected moves the pager; the other two are no-ops.
      */
     @Override
-    public void a(TabLayout.f tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.f tab) {
-        // tab.c() is taken as the page index, so tab order must match pager page order.
-        pager.setCurrentItem(tab.c());
+    public void onTabSelected(TabLayout.Tab tab) {
+        // tab.getPosition() is taken as the page index, so tab order must match pager page order.
+        pager.setCurrentItem(tab.getPosition());
     }
 }
