@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.provider.Settings;
 
 class OpenDisplaySettingsListener4 implements DialogInterface.OnClickListener {
-    final DisplaySettingsPrompt parent;
+    final JellyBeanBoldButtonListener parent;
 
-    OpenDisplaySettingsListener4(DisplaySettingsPrompt object){
+    OpenDisplaySettingsListener4(JellyBeanBoldButtonListener object){
         this.parent = object;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        parent.activity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+        parent.page.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }

@@ -18,9 +18,9 @@ import net.talnelin.fontsapp.R;
  */
 class UnknownSourcesClickListener implements DialogInterface.OnClickListener {
 
-    final JellyBeanBoldInstallListener activity;
+    final JellyBeanBoldButtonListener activity;
 
-    UnknownSourcesClickListener(JellyBeanBoldInstallListener activity){
+    UnknownSourcesClickListener(JellyBeanBoldButtonListener activity){
         this.activity=activity;
     }
 

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.provider.Settings;
 import android.util.Log;
 
 import java.io.File;
@@ -13,34 +12,25 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesInstallListener implements DialogInterface.OnClickListener {
-    final PreviewDialogHost outer;
+    final PreviewDialogHost host;
 
-    UnknownSourcesInstallListener(PreviewDialogHost host) {
-        outer = host;
+    UnknownSourcesInstallListener(PreviewDialogHost previewDialog) {
+        this.host = previewDialog;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-
         Intent intent = new Intent();
-
-            intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-
-            //Set name of packageName
-
-            intent.setData(Uri.parse("package:" + outer.activity.getApplicationContext().getPackageName()));
-
+        intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        Uri uri = Uri.parse("package:" + host.activity.getApplicationContext().getPackageName());
+        intent.setData(uri);
         try {
-            //install new package
-            Intent mIntent = new Intent(Intent.ACTION_VIEW);
-            mIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/kabel_pie.apk")), "application/vnd.android.package-archive");
-            mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            outer.activity.startActivity(mIntent);
-
-
-        } catch (ActivityNotFoundException e) {
-            String message = outer.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES";
-            Log.e(Kabel.TAG, message);
+            Intent intent2 = new Intent(Intent.ACTION_VIEW);
+            intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/kabel_oreo.apk")), "application/vnd.android.package-archive");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            host.activity.startActivity(intent2);
+        } catch (android.content.ActivityNotFoundException anfe) {
+            Log.e(Kabel.TAG, host.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class KufiDialogDismissListener implements DialogInterface.OnClickListener {
-    final KufiInstallClick owner;
+class JellyBeanBoldUnsupportedCloseListener implements DialogInterface.OnClickListener {
+    final JellyBeanBoldButtonListener owner;
 
-    KufiDialogDismissListener(KufiInstallClick owner) {
+    JellyBeanBoldUnsupportedCloseListener(JellyBeanBoldButtonListener owner) {
         this.owner = owner;
     }
 

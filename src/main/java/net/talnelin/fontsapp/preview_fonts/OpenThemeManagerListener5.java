@@ -12,11 +12,11 @@ import android.content.Intent;
  * </p>
  */
 
-class OpenThemeManagerListener3 implements DialogInterface.OnClickListener  {
+class OpenThemeManagerListener5 implements DialogInterface.OnClickListener  {
 
-    final ThemeManagerPromptHost f;
+    final PreviewDialogHost f;
 
-    OpenThemeManagerListener3(ThemeManagerPromptHost f) {
+    OpenThemeManagerListener5(PreviewDialogHost f) {
         this.f=f;
     }
 

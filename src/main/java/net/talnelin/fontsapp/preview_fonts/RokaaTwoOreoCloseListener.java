@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener11 implements DialogInterface.OnClickListener {
+class RokaaTwoOreoCloseListener implements DialogInterface.OnClickListener {
     final DownloadClickListener11 clickListener;
 
-    DismissDialogListener11(DownloadClickListener11 clickListener) {
+    RokaaTwoOreoCloseListener(DownloadClickListener11 clickListener) {
         this.clickListener = clickListener;
     }
 

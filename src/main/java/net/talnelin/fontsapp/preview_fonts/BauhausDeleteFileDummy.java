@@ -12,10 +12,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class KufiInstallListener implements DialogInterface.OnClickListener {
+class BauhausDeleteFileDummy implements DialogInterface.OnClickListener {
     final KufiInstallClick kufiHost;
 
-    KufiInstallListener(KufiInstallClick kufiHost) {
+    BauhausDeleteFileDummy(KufiInstallClick kufiHost) {
         this.kufiHost = kufiHost;
     }
 

@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class KufiDismissListener implements DialogInterface.OnClickListener
+class ElDismissListener2 implements DialogInterface.OnClickListener
 {
     final KufiInstallClick parent;
 
-    KufiDismissListener(final KufiInstallClick parent) {
+    ElDismissListener2(final KufiInstallClick parent) {
         this.parent = parent;
     }
 

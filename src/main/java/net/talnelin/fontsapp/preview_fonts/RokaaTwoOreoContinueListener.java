@@ -12,11 +12,11 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-final class RokaaTwoUnknownSourcesListener implements DialogInterface.OnClickListener {
+final class RokaaTwoOreoContinueListener implements DialogInterface.OnClickListener {
 
     final DownloadClickListener11 owner;
 
-    RokaaTwoUnknownSourcesListener(DownloadClickListener11 owner) {
+    RokaaTwoOreoContinueListener(DownloadClickListener11 owner) {
         this.owner = owner;
     }
 

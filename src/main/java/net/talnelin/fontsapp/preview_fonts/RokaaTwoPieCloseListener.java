@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissSnDialogListener2 implements DialogInterface.OnClickListener {
+class RokaaTwoPieCloseListener implements DialogInterface.OnClickListener {
     final DownloadClickListener11 host;
 
-    DismissSnDialogListener2(DownloadClickListener11 downloadClickListener11) {
+    RokaaTwoPieCloseListener(DownloadClickListener11 downloadClickListener11) {
         this.host = downloadClickListener11;
     }
 

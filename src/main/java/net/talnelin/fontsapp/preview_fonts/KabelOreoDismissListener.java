@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class PreviewDialogDismissListener implements DialogInterface.OnClickListener {
+class KabelOreoDismissListener implements DialogInterface.OnClickListener {
     final PreviewDialogHost outer;
 
-    PreviewDialogDismissListener(PreviewDialogHost outer) {this.outer = outer;}
+    KabelOreoDismissListener(PreviewDialogHost outer) {this.outer = outer;}
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

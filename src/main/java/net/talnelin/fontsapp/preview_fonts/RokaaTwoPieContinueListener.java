@@ -12,11 +12,11 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class RokaaTwoInstallListener implements DialogInterface.OnClickListener {
+class RokaaTwoPieContinueListener implements DialogInterface.OnClickListener {
     final DownloadClickListener11 activity;
 
 
-    RokaaTwoInstallListener(DownloadClickListener11 downloadClickListener11) {
+    RokaaTwoPieContinueListener(DownloadClickListener11 downloadClickListener11) {
         this.activity = downloadClickListener11;
     }
 

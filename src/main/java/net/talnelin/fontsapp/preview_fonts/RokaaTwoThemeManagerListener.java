@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class OpenThemeManagerListener8 implements DialogInterface.OnClickListener {
+class RokaaTwoThemeManagerListener implements DialogInterface.OnClickListener {
     final DownloadClickListener11 host;
 
-    OpenThemeManagerListener8(DownloadClickListener11 downloadClickListener11) {
+    RokaaTwoThemeManagerListener(DownloadClickListener11 downloadClickListener11) {
         this.host = downloadClickListener11;
     }
 

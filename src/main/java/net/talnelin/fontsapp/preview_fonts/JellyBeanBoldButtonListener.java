@@ -13,10 +13,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class JellyBeanBoldActionClickListener implements View.OnClickListener {
+class JellyBeanBoldButtonListener implements View.OnClickListener {
     final JellyBean_bold page;
 
-    JellyBeanBoldActionClickListener(JellyBean_bold jellyBeanBold) {
+    JellyBeanBoldButtonListener(JellyBean_bold jellyBeanBold) {
         this.page = jellyBeanBold;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class KufiDismissListener implements DialogInterface.OnClickListener {
+class ElDialogDismissListener implements DialogInterface.OnClickListener {
     final KufiInstallClick owner;
 
-    KufiDismissListener(KufiInstallClick owner) {
+    ElDialogDismissListener(KufiInstallClick owner) {
         this.owner = owner;
     }
 

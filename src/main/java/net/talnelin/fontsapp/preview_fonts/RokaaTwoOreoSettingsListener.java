@@ -3,11 +3,11 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-final class DisplaySettingsClickListener7 implements DialogInterface.OnClickListener {
+final class RokaaTwoOreoSettingsListener implements DialogInterface.OnClickListener {
 
     final DownloadClickListener11 owner;
 
-    DisplaySettingsClickListener7(DownloadClickListener11 owner) {
+    RokaaTwoOreoSettingsListener(DownloadClickListener11 owner) {
         this.owner = owner;
     }
 

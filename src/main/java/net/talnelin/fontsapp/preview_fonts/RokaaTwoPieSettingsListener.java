@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class SnDisplaySettingsListener implements DialogInterface.OnClickListener {
+class RokaaTwoPieSettingsListener implements DialogInterface.OnClickListener {
     final DownloadClickListener11 parent;
 
-    SnDisplaySettingsListener(DownloadClickListener11 parent) {
+    RokaaTwoPieSettingsListener(DownloadClickListener11 parent) {
         this.parent = parent;
     }
 

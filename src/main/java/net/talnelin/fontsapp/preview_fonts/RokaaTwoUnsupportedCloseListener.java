@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class RokaaTwoUnsupportedCloseListener implements DialogInterface.OnClickListener {
+    final DownloadClickListener11 clickListener;
+
+    RokaaTwoUnsupportedCloseListener(DownloadClickListener11 clickListener) {
+        this.clickListener = clickListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}
