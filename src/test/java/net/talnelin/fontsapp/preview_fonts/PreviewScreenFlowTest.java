@@ -72,6 +72,14 @@ public class PreviewScreenFlowTest {
                 // group 3
 
                 // group 3, written screens
+                screen(JellyBean_bold.class, "com.example.android.jellybean_bold", "/NougatFonts/jellybean_bold.apk",
+                        "/OreoFonts/jellybean_bold_oreo.apk", "/PieFonts/jellybean_bold_pie.apk", "/HuaweiFonts/Jellybean_bold.hwt", HUAWEI),
+                screen(Kabel.class, "example.android.kabel", "/NougatFonts/kabel.apk",
+                        "/OreoFonts/kabel_oreo.apk", "/PieFonts/kabel_pie.apk", "/HuaweiFonts/Kabel.hwt", OTHER),
+                screen(Kufi.class, "example.android.kufi", "/NougatFonts/kufi.apk",
+                        "/OreoFonts/kufi_oreo.apk", "/PieFonts/kufi_pie.apk", "/HuaweiFonts/Kufi.hwt", HUAWEI),
+                screen(Rokaa_two.class, "com.example.fonts.rokaa_two", "/NougatFonts/rokaa_two.apk",
+                        "/OreoFonts/rokaa_two_oreo.apk", "/PieFonts/rokaa_two_pie.apk", "/HuaweiFonts/Rokaa_two.hwt", HUAWEI),
 
                 // group 4
 
@@ -209,8 +217,9 @@ public class PreviewScreenFlowTest {
         onApi(unsupported.equals(HUAWEI) ? 24 : 28, () -> activity.findViewById(R.id.down).performClick());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
-        assertEquals(activity.getString(R.string.os_not_supported), title.getText().toString());
+        CharSequence title = dialog instanceof android.app.AlertDialog ? shadowOf((android.app.AlertDialog) dialog).getTitle()
+                : ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText();
+        assertEquals(activity.getString(R.string.os_not_supported), title.toString());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Huawei/Themes/" + name(theme)).exists());
     }
 
