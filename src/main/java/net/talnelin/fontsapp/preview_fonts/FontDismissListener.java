@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class FontDismissListener implements DialogInterface.OnClickListener {
 
-    final Pa owner;
+    final FontHost owner;
 
-    FontDismissListener(Pa aActivity) {
+    FontDismissListener(FontHost aActivity) {
         owner = aActivity;
     }
 

@@ -14,9 +14,9 @@ class LaunchThemeManagerListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
 
-        Intent intent = host.activity.getPackageManager()
+        Intent intent = host.host.getPackageManager()
                 .getLaunchIntentForPackage("com.huawei.android.thememanager");
-        host.activity.startActivity(intent);
+        host.host.startActivity(intent);
 
     }
 }

@@ -66,6 +66,8 @@ public class PreviewScreenFlowTest {
                 // group 1
 
                 // group 1, written screens
+                screen(Alarabiya.class, "talnelin.android.alarabiya", "/NougatFonts/alarabiya.apk",
+                        "/OreoFonts/alarabiya_oreo.apk", "/PieFonts/alarabiya_pie.apk", "/HuaweiFonts/Alarabiya.hwt", HUAWEI),
 
                 // group 2
 

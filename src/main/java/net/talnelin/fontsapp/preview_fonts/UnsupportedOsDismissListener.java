@@ -2,9 +2,9 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class FontHostDismissListener implements DialogInterface.OnClickListener {
+class UnsupportedOsDismissListener implements DialogInterface.OnClickListener {
     final FontHost owner;
-    FontHostDismissListener(FontHost activity) {
+    UnsupportedOsDismissListener(FontHost activity) {
         this.owner = activity;
     }
 
