@@ -68,6 +68,8 @@ public class PreviewScreenFlowTest {
                 // group 1, written screens
                 screen(Alarabiya.class, "talnelin.android.alarabiya", "/NougatFonts/alarabiya.apk",
                         "/OreoFonts/alarabiya_oreo.apk", "/PieFonts/alarabiya_pie.apk", "/HuaweiFonts/Alarabiya.hwt", HUAWEI),
+                screen(AlmohanadMotdil.class, "com.example.android.almohanadmotdil", "/NougatFonts/almohanadmotdil.apk",
+                        "/OreoFonts/almohanadmotdil_oreo.apk", "/PieFonts/almohanadmotdil_pie.apk", "/HuaweiFonts/Almohanadmotdil.hwt", HUAWEI),
 
                 // group 2
 

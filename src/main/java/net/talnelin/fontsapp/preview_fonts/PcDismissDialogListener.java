@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissDialogListener9 implements DialogInterface.OnClickListener {
+class PcDismissDialogListener implements DialogInterface.OnClickListener {
     final DownloadClickListener9 clickListener;
 
-    DismissDialogListener9(DownloadClickListener9 clickListener) {
+    PcDismissDialogListener(DownloadClickListener9 clickListener) {
         this.clickListener = clickListener;
     }
 

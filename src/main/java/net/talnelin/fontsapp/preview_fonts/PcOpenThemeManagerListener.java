@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class ThemeManagerLaunchListener9 implements DialogInterface.OnClickListener {
+class PcOpenThemeManagerListener implements DialogInterface.OnClickListener {
     final DownloadClickListener9 clickListener;
 
-    ThemeManagerLaunchListener9(DownloadClickListener9 clickListener) {
+    PcOpenThemeManagerListener(DownloadClickListener9 clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDismissListener9 implements DialogInterface.OnClickListener {
+class PcDismissListener2 implements DialogInterface.OnClickListener {
     final DownloadClickListener9 host;
 
-    DownloadDismissListener9(DownloadClickListener9 downloadClickListener9) {
+    PcDismissListener2(DownloadClickListener9 downloadClickListener9) {
         host = downloadClickListener9;
     }
 
