@@ -13,6 +13,6 @@ class AlmotlaqDisplaySettingsListener implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        owner.owner.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+        owner.outer.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }

@@ -13,9 +13,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class AlmotlaqNumberInstallListener implements DialogInterface.OnClickListener {
-    final ThemeManagerHost2 activity;
+    final DownloadClickListener12 activity;
 
-    AlmotlaqNumberInstallListener(ThemeManagerHost2 themeManagerHost2) {
+    AlmotlaqNumberInstallListener(DownloadClickListener12 themeManagerHost2) {
         this.activity = themeManagerHost2;
     }
 
@@ -23,7 +23,7 @@ class AlmotlaqNumberInstallListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Intent allowInstallAppIntent = new Intent();
         allowInstallAppIntent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        allowInstallAppIntent.setData(Uri.parse("package:" + activity.owner.getApplicationContext().getPackageName()));
+        allowInstallAppIntent.setData(Uri.parse("package:" + activity.outer.getApplicationContext().getPackageName()));
         try {
             Intent installAppIntent =
                     new Intent(Intent.ACTION_VIEW);
@@ -31,11 +31,11 @@ class AlmotlaqNumberInstallListener implements DialogInterface.OnClickListener {
                     new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en_oreo.apk")),
                     "application/vnd.android.package-archive");
             installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.owner.startActivity(installAppIntent);
+            activity.outer.startActivity(installAppIntent);
 
 
         } catch (ActivityNotFoundException e) {
-            Log.e(Almotlaq_number.TAG, activity.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(Almotlaq_number.TAG, activity.outer.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

@@ -55,7 +55,7 @@ class DownloadClickListener12 implements View.OnClickListener {
                             builder.setTitle(this.outer.getResources().getString(R.string.note)).setMessage(this.outer.getResources().getString(R.string.oreo_restart) + "\n\n" + this.outer.getResources().getString(R.string.font_inSettings)).setCancelable(false).setPositiveButton(this.outer.getResources().getString(R.string.continue_f), new AlmotlaqNumberInstallListener(this));
                         } else {
                             builder = new android.app.AlertDialog.Builder(this.outer.context);
-                            builder.setTitle(this.outer.getResources().getString(R.string.info)).setMessage(this.outer.getResources().getString(R.string.s_uninstall) + "\n\n" + this.outer.getResources().getString(R.string.steps_showFont)).setCancelable(false).setPositiveButton(this.outer.getResources().getString(R.string.open_screen_setting), new AlmotlaqDisplaySettingsListener(this)).setCancelable(false).setNegativeButton(this.outer.getResources().getString(R.string.close), new AlmotlaqDisplaySettingsListener2(this));
+                            builder.setTitle(this.outer.getResources().getString(R.string.info)).setMessage(this.outer.getResources().getString(R.string.s_uninstall) + "\n\n" + this.outer.getResources().getString(R.string.steps_showFont)).setCancelable(false).setPositiveButton(this.outer.getResources().getString(R.string.open_screen_setting), new AlmotlaqDisplaySettingsListener(this)).setCancelable(false).setNegativeButton(this.outer.getResources().getString(R.string.close), new ThemeManagerHost2DismissListener(this));
                         }
                         builder.create().show();
                         return;
@@ -75,7 +75,7 @@ class DownloadClickListener12 implements View.OnClickListener {
                             builder2.setTitle(this.outer.getResources().getString(R.string.note)).setMessage(this.outer.getString(R.string.info_pie)).setCancelable(false).setPositiveButton(this.outer.getResources().getString(R.string.continue_f), new AlmotlaqPieInstallListener(this));
                         } else {
                             builder2 = new android.app.AlertDialog.Builder(this.outer.context);
-                            builder2.setTitle(this.outer.getResources().getString(R.string.info)).setMessage(this.outer.getResources().getString(R.string.s_uninstall) + "\n\n" + this.outer.getResources().getString(R.string.steps_showFont)).setCancelable(false).setPositiveButton(this.outer.getResources().getString(R.string.open_screen_setting), new DisplayFontDismissListener(this)).setCancelable(false).setNegativeButton(this.outer.getResources().getString(R.string.close), new AlmotlaqDismissDialogListener(this));
+                            builder2.setTitle(this.outer.getResources().getString(R.string.info)).setMessage(this.outer.getResources().getString(R.string.s_uninstall) + "\n\n" + this.outer.getResources().getString(R.string.steps_showFont)).setCancelable(false).setPositiveButton(this.outer.getResources().getString(R.string.open_screen_setting), new WdDisplaySettingsListener(this)).setCancelable(false).setNegativeButton(this.outer.getResources().getString(R.string.close), new AlmotlaqDismissDialogListener(this));
                         }
                         builder2.create().show();
                         return;

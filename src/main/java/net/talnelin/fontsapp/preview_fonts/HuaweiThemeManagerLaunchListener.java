@@ -5,16 +5,16 @@ import android.content.Intent;
 
 class HuaweiThemeManagerLaunchListener implements DialogInterface.OnClickListener {
 
-    final ThemeManagerHost2 host;
+    final DownloadClickListener12 host;
 
-    HuaweiThemeManagerLaunchListener(ThemeManagerHost2 host) {
+    HuaweiThemeManagerLaunchListener(DownloadClickListener12 host) {
         this.host = host;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        Intent intent = host.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
-        host.activity.startActivity(intent);
+        Intent intent = host.outer.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        host.outer.startActivity(intent);
     }
 }

@@ -19,7 +19,7 @@ class PieApkDeleteAcceptListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         int androidversion = Build.VERSION.SDK_INT;
-        if (androidversion == 26 || androidversion == 27) {
+        if (androidversion == 28) {
             File fontFile = new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en_pie.apk");
             if (!fontFile.delete())
                 System.out.println("Error");

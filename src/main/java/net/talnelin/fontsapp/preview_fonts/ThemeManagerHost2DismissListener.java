@@ -3,9 +3,9 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class ThemeManagerHost2DismissListener implements DialogInterface.OnClickListener {
-    final ThemeManagerHost2 themeManagerHost;
+    final DownloadClickListener12 themeManagerHost;
 
-    ThemeManagerHost2DismissListener(ThemeManagerHost2 themeManagerHost) {
+    ThemeManagerHost2DismissListener(DownloadClickListener12 themeManagerHost) {
         this.themeManagerHost = themeManagerHost;
     }
 

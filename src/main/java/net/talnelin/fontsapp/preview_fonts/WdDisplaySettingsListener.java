@@ -4,14 +4,14 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 class WdDisplaySettingsListener implements DialogInterface.OnClickListener {
-        final ThemeManagerHost2 parent;
+        final DownloadClickListener12 parent;
 
-        WdDisplaySettingsListener(ThemeManagerHost2 host) {
+        WdDisplaySettingsListener(DownloadClickListener12 host) {
             this.parent = host;
         }
 
         public void onClick(DialogInterface dialog, int which) {
             Intent settingsIntent = new Intent("android.settings.DISPLAY_SETTINGS");
-            this.parent.owner.startActivityForResult(settingsIntent, 0);
+            this.parent.outer.startActivityForResult(settingsIntent, 0);
         }
     }

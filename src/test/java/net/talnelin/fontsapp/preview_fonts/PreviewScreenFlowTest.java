@@ -70,6 +70,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/alarabiya_oreo.apk", "/PieFonts/alarabiya_pie.apk", "/HuaweiFonts/Alarabiya.hwt", HUAWEI),
                 screen(AlmohanadMotdil.class, "com.example.android.almohanadmotdil", "/NougatFonts/almohanadmotdil.apk",
                         "/OreoFonts/almohanadmotdil_oreo.apk", "/PieFonts/almohanadmotdil_pie.apk", "/HuaweiFonts/Almohanadmotdil.hwt", HUAWEI),
+                screen(Almotlaq_number.class, "talnelin.android.almotlaq_number_en", "/NougatFonts/almotlaq_number_en.apk",
+                        "/OreoFonts/almotlaq_number_en_oreo.apk", "/PieFonts/almotlaq_number_en_pie.apk", "/HuaweiFonts/Almotlaq_number_en.hwt", HUAWEI),
 
                 // group 2
 

@@ -11,10 +11,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class AlmotlaqNumberInstallListener2 implements DialogInterface.OnClickListener {
+class AlmotlaqPieInstallListener implements DialogInterface.OnClickListener {
     final DownloadClickListener12 owner;
 
-    AlmotlaqNumberInstallListener2(DownloadClickListener12 listener) {
+    AlmotlaqPieInstallListener(DownloadClickListener12 listener) {
         owner = listener;
     }
 
@@ -22,14 +22,14 @@ class AlmotlaqNumberInstallListener2 implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-        intent.setData(Uri.parse("package:" + owner.owner.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + owner.outer.getApplicationContext().getPackageName()));
         try {
             Intent intentApk = new Intent(Intent.ACTION_VIEW);
             intentApk.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en_pie.apk")), "application/vnd.android.package-archive");
             intentApk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            owner.owner.startActivity(intentApk);
+            owner.outer.startActivity(intentApk);
         } catch (ActivityNotFoundException e) {
-            Log.e(Almotlaq_number.TAG, owner.owner.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(Almotlaq_number.TAG, owner.outer.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

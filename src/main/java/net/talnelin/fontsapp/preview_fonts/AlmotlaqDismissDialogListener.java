@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DisplayFontDismissListener implements DialogInterface.OnClickListener {
+class AlmotlaqDismissDialogListener implements DialogInterface.OnClickListener {
     final DownloadClickListener12 owner;
 
-    DisplayFontDismissListener(DownloadClickListener12 downloadClickListener12) {
+    AlmotlaqDismissDialogListener(DownloadClickListener12 downloadClickListener12) {
         owner = downloadClickListener12;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissWdDialogListener implements DialogInterface.OnClickListener {
-    final ThemeManagerHost2 host;
+class AlmotlaqUnsupportedOsCloseListener implements DialogInterface.OnClickListener {
+    final DownloadClickListener12 host;
 
-    DismissWdDialogListener(ThemeManagerHost2 themeManagerHost2) {
+    AlmotlaqUnsupportedOsCloseListener(DownloadClickListener12 themeManagerHost2) {
         this.host = themeManagerHost2;
     }
 
