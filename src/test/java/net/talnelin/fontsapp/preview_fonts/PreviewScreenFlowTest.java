@@ -72,6 +72,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/almohanadmotdil_oreo.apk", "/PieFonts/almohanadmotdil_pie.apk", "/HuaweiFonts/Almohanadmotdil.hwt", HUAWEI),
                 screen(Almotlaq_number.class, "talnelin.android.almotlaq_number_en", "/NougatFonts/almotlaq_number_en.apk",
                         "/OreoFonts/almotlaq_number_en_oreo.apk", "/PieFonts/almotlaq_number_en_pie.apk", "/HuaweiFonts/Almotlaq_number_en.hwt", HUAWEI),
+                screen(Aljazeera_number.class, "talnelin.android.aljazeera_number_en", "/NougatFonts/alJazeera_number_en.apk",
+                        "/OreoFonts/alJazeera_number_en_oreo.apk", "/PieFonts/alJazeera_number_en_pie.apk", "/HuaweiFonts/AlJazeera_number_en.hwt", HUAWEI),
 
                 // group 2
 

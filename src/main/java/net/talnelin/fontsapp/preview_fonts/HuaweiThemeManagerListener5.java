@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class ThemeManagerLauncherListener implements DialogInterface.OnClickListener  {
+class HuaweiThemeManagerListener5 implements DialogInterface.OnClickListener  {
     final DownloadClickListener6 dl6;
 
-    ThemeManagerLauncherListener(DownloadClickListener6 downloadClickListener6) {
+    HuaweiThemeManagerListener5(DownloadClickListener6 downloadClickListener6) {
         dl6 = downloadClickListener6;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDismissListener6 implements DialogInterface.OnClickListener {
+class NotSupportedCloseListener implements DialogInterface.OnClickListener {
     final DownloadClickListener6 downloadListener;
 
-    DownloadDismissListener6(DownloadClickListener6 downloadClickListener6) {
+    NotSupportedCloseListener(DownloadClickListener6 downloadClickListener6) {
         this.downloadListener = downloadClickListener6;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDialogDismissListener6 implements DialogInterface.OnClickListener {
+class IbDialogDismissListener implements DialogInterface.OnClickListener {
     final DownloadClickListener6 owner;
 
-    DownloadDialogDismissListener6(DownloadClickListener6 owner) {
+    IbDialogDismissListener(DownloadClickListener6 owner) {
         this.owner = owner;
     }
 

@@ -3,11 +3,11 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class AljazeeraDisplaySettingsListener implements DialogInterface.OnClickListener
+class IbDisplaySettingsListener implements DialogInterface.OnClickListener
 {
     final DownloadClickListener6 parent;
 
-    AljazeeraDisplaySettingsListener(final DownloadClickListener6 parent) {
+    IbDisplaySettingsListener(final DownloadClickListener6 parent) {
         this.parent = parent;
     }
 

@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class DownloadDisplaySettingsListener6 implements DialogInterface.OnClickListener {
+class IbDisplaySettingsListener2 implements DialogInterface.OnClickListener {
     final DownloadClickListener6 downloadListener;
 
-    DownloadDisplaySettingsListener6(DownloadClickListener6 downloadListener) {
+    IbDisplaySettingsListener2(DownloadClickListener6 downloadListener) {
         this.downloadListener = downloadListener;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class IbDismissListener2 implements DialogInterface.OnClickListener {
+class IbDismissListener implements DialogInterface.OnClickListener {
     final DownloadClickListener6 downloadClickListener6;
 
-    IbDismissListener2(DownloadClickListener6 downloadClickListener6) {
+    IbDismissListener(DownloadClickListener6 downloadClickListener6) {
         this.downloadClickListener6 = downloadClickListener6;
     }
 
