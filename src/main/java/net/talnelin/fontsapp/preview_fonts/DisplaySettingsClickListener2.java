@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.provider.Settings;
 
 class DisplaySettingsClickListener2 implements DialogInterface.OnClickListener {
-    final DisplaySettingsDialogHost activity;
+    final SettingsHostActivity activity;
 
-    DisplaySettingsClickListener2(DisplaySettingsDialogHost owner) {
+    DisplaySettingsClickListener2(SettingsHostActivity owner) {
         activity = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent myIntent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
-        activity.owner.startActivityForResult(myIntent, 0);
+        activity.arial.startActivityForResult(myIntent, 0);
     }
 }

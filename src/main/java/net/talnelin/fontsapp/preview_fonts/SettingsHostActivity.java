@@ -97,7 +97,7 @@ class SettingsHostActivity implements View.OnClickListener {
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(arial.context);
                 alertDialogBuilder.setTitle(arial.getResources().getString(R.string.os_not_supported));
                 alertDialogBuilder.setMessage(arial.getResources().getString(R.string.emui7osar)).setPositiveButton(arial.getResources().getString(R.string.close),
-                        new ArialDismissListener2(this));
+                        new SettingsHostDismissListener(this));
                 AlertDialog alertDialog = alertDialogBuilder.create();
                 alertDialog.show();
             }

@@ -74,6 +74,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/almotlaq_number_en_oreo.apk", "/PieFonts/almotlaq_number_en_pie.apk", "/HuaweiFonts/Almotlaq_number_en.hwt", HUAWEI),
                 screen(Aljazeera_number.class, "talnelin.android.aljazeera_number_en", "/NougatFonts/alJazeera_number_en.apk",
                         "/OreoFonts/alJazeera_number_en_oreo.apk", "/PieFonts/alJazeera_number_en_pie.apk", "/HuaweiFonts/AlJazeera_number_en.hwt", HUAWEI),
+                screen(Arial.class, "fontmaker.android.arial", "/NougatFonts/arial.apk",
+                        "/OreoFonts/arial_oreo.apk", "/PieFonts/arial_pie.apk", "/HuaweiFonts/Arial.hwt", HUAWEI),
 
                 // group 2
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class DisplaySettingsListener9 implements DialogInterface.OnClickListener {
+class PieDisplaySettingsClickListener implements DialogInterface.OnClickListener {
     final SettingsHostActivity host;
-    DisplaySettingsListener9(SettingsHostActivity xe) { host = xe; }
+    PieDisplaySettingsClickListener(SettingsHostActivity xe) { host = xe; }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class SettingsHostDismissListener implements DialogInterface.OnClickListener {
+class PieDismissDialogListener implements DialogInterface.OnClickListener {
 	final SettingsHostActivity this0;
 
-	SettingsHostDismissListener(SettingsHostActivity a) {
+	PieDismissDialogListener(SettingsHostActivity a) {
 		this0 = a;
 	}
 
