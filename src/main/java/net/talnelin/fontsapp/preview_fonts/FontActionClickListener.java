@@ -103,7 +103,7 @@ class FontActionClickListener implements View.OnClickListener {
             builder = new AlertDialog.Builder(outer);
             builder.setTitle(outer.getResources().getString(R.string.os_not_supported));
             builder.setMessage(outer.getResources().getString(R.string.emui7osen));
-            builder.setPositiveButton(outer.getResources().getString(R.string.close), new UnsupportedOsCloseListener(this));
+            builder.setPositiveButton(outer.getResources().getString(R.string.close), new FontActionDismissListener(this));
         }
         if (builder != null) {
             AlertDialog dialogr = builder.create();

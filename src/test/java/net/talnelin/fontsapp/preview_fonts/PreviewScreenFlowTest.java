@@ -76,6 +76,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/alJazeera_number_en_oreo.apk", "/PieFonts/alJazeera_number_en_pie.apk", "/HuaweiFonts/AlJazeera_number_en.hwt", HUAWEI),
                 screen(Arial.class, "fontmaker.android.arial", "/NougatFonts/arial.apk",
                         "/OreoFonts/arial_oreo.apk", "/PieFonts/arial_pie.apk", "/HuaweiFonts/Arial.hwt", HUAWEI),
+                screen(American.class, "talnelin.android.american", "/NougatFonts/american.apk",
+                        "/OreoFonts/american_oreo.apk", "/PieFonts/american_pie.apk", "/HuaweiFonts/American.hwt", OTHER),
 
                 // group 2
 

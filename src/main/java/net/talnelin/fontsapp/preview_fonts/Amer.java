@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class HuaweiThemeDialogListener implements DialogInterface.OnClickListener {
+class Amer implements DialogInterface.OnClickListener {
     final FontActionClickListener activity;
 
-    HuaweiThemeDialogListener(FontActionClickListener fontActionClickListener) {
+    Amer(FontActionClickListener fontActionClickListener) {
         activity = fontActionClickListener;
     }
 

@@ -12,14 +12,14 @@ import android.content.DialogInterface;
  */
 
 @SuppressWarnings("unused")
-class FontActionDismissListener implements DialogInterface.OnClickListener {
+class CloseSettingsPieListener implements DialogInterface.OnClickListener {
 
     @SuppressWarnings("FieldCanBeLocal")
     final FontActionClickListener f;
 
 
     @SuppressWarnings("FieldCanBeLocal")
-    FontActionDismissListener(FontActionClickListener f) {
+    CloseSettingsPieListener(FontActionClickListener f) {
         super();
         this.f = f;
     }
