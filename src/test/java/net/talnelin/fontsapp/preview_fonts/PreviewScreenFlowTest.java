@@ -66,6 +66,18 @@ public class PreviewScreenFlowTest {
                 // group 1
 
                 // group 1, written screens
+                screen(Alarabiya.class, "talnelin.android.alarabiya", "/NougatFonts/alarabiya.apk",
+                        "/OreoFonts/alarabiya_oreo.apk", "/PieFonts/alarabiya_pie.apk", "/HuaweiFonts/Alarabiya.hwt", HUAWEI),
+                screen(AlmohanadMotdil.class, "com.example.android.almohanadmotdil", "/NougatFonts/almohanadmotdil.apk",
+                        "/OreoFonts/almohanadmotdil_oreo.apk", "/PieFonts/almohanadmotdil_pie.apk", "/HuaweiFonts/Almohanadmotdil.hwt", HUAWEI),
+                screen(Almotlaq_number.class, "talnelin.android.almotlaq_number_en", "/NougatFonts/almotlaq_number_en.apk",
+                        "/OreoFonts/almotlaq_number_en_oreo.apk", "/PieFonts/almotlaq_number_en_pie.apk", "/HuaweiFonts/Almotlaq_number_en.hwt", HUAWEI),
+                screen(Aljazeera_number.class, "talnelin.android.aljazeera_number_en", "/NougatFonts/alJazeera_number_en.apk",
+                        "/OreoFonts/alJazeera_number_en_oreo.apk", "/PieFonts/alJazeera_number_en_pie.apk", "/HuaweiFonts/AlJazeera_number_en.hwt", HUAWEI),
+                screen(Arial.class, "fontmaker.android.arial", "/NougatFonts/arial.apk",
+                        "/OreoFonts/arial_oreo.apk", "/PieFonts/arial_pie.apk", "/HuaweiFonts/Arial.hwt", HUAWEI),
+                screen(American.class, "talnelin.android.american", "/NougatFonts/american.apk",
+                        "/OreoFonts/american_oreo.apk", "/PieFonts/american_pie.apk", "/HuaweiFonts/American.hwt", OTHER),
 
                 // group 2
 
