@@ -21,5 +21,10 @@ public class f {
         public void b() {
             checkPermissions();
         }
+
+        /** the readable name of b(), which the code also calls after minified setters */
+        public void check() {
+            b();
+        }
     }
 }
