@@ -121,7 +121,7 @@ public class AlMateen_bold extends AppCompatActivity {
 
         }
 
-        PermissionListener permissionlistener = new StoragePermissionListener(this);
+        PermissionListener permissionlistener = new MateenPermissionListener(this);
 
         // Request storage permissions
         TedPermission.with((Context) this)
@@ -160,7 +160,7 @@ public class AlMateen_bold extends AppCompatActivity {
         Button custom_font_button = (Button) findViewById(R.id.bt_custom_text);
         custom_font_button.setTag(1);
         custom_font_button.setText(getResources().getString(R.string.custom_text));
-        custom_font_button.setOnClickListener(new CustomTextClickListener(this, custom_font_button));
+        custom_font_button.setOnClickListener(new ToggleCustomTextListenerTwo(this, custom_font_button));
         Button uninstall = (Button) findViewById(R.id.uninstall_font);
         uninstall.setOnClickListener(new UninstallListener(this));
     }
@@ -218,7 +218,7 @@ public class AlMateen_bold extends AppCompatActivity {
                     alertDialog.setMessage(getResources().getString(R.string.delete_file_info));
 
                     // Setting Positive "Yes" Button
-                    alertDialog.setPositiveButton(getResources().getString(R.string.accept), new DeleteApkConfirmListener(this));
+                    alertDialog.setPositiveButton(getResources().getString(R.string.accept), new DeleteAlMateenBoldListener(this));
                     // Setting Negative "NO" Button
                     alertDialog.setNegativeButton(getResources().getString(R.string.close), new BoldDismissListener(this));
 
@@ -238,7 +238,7 @@ public class AlMateen_bold extends AppCompatActivity {
                     alertDialog.setMessage(getResources().getString(R.string.delete_file_info));
 
                     // Setting Positive "Yes" Button
-                    alertDialog.setPositiveButton(getResources().getString(R.string.accept), new DeleteOreoConfirmListener(this));
+                    alertDialog.setPositiveButton(getResources().getString(R.string.accept), new DeleteOreoFontConfirmListener(this));
                     // Setting Negative "NO" Button
                     alertDialog.setNegativeButton(getResources().getString(R.string.close), new DeleteOreoDismissListener(this));
 
@@ -275,7 +275,7 @@ public class AlMateen_bold extends AppCompatActivity {
                     alertDialog.setMessage(getResources().getString(R.string.delete_file_info_cache));
 
                     // Setting Positive "Yes" Button
-                    alertDialog.setPositiveButton(getResources().getString(R.string.accept), new DeleteCacheConfirmListener(this));
+                    alertDialog.setPositiveButton(getResources().getString(R.string.accept), new AlMateenFontDeleteListener(this));
                     // Setting Negative "NO" Button
                     alertDialog.setNegativeButton(getResources().getString(R.string.close), new DeleteCacheDismissListener(this));
 
@@ -322,7 +322,7 @@ public class AlMateen_bold extends AppCompatActivity {
 
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
 
 
         @Override

@@ -11,11 +11,11 @@ import android.content.DialogInterface;
  * </p>
  */
 
-class FontInfoDismissListener implements DialogInterface.OnClickListener {
+class GDismissListener implements DialogInterface.OnClickListener {
 
     final FontInfoActivity f;
 
-    FontInfoDismissListener(FontInfoActivity f) {
+    GDismissListener(FontInfoActivity f) {
         this.f = f;
     }
 

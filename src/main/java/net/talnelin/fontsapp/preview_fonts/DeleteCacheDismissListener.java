@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class AlMateenDialogDismissListener implements DialogInterface.OnClickListener {
+class DeleteCacheDismissListener implements DialogInterface.OnClickListener {
 
     final AlMateen_bold host;
 
-    AlMateenDialogDismissListener(AlMateen_bold host) {
+    DeleteCacheDismissListener(AlMateen_bold host) {
         this.host = host;
     }
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class UninstallClickListener17 implements View.OnClickListener {
+class UninstallListener implements View.OnClickListener {
     final AlMateen_bold outer;
 
-    UninstallClickListener17(AlMateen_bold activity) {
+    UninstallListener(AlMateen_bold activity) {
         outer = activity;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class AlMateenBoldDismissListener2 implements DialogInterface.OnClickListener {
+class DeletePieDismissListener implements DialogInterface.OnClickListener {
     final AlMateen_bold owner;
 
-    AlMateenBoldDismissListener2(AlMateen_bold alMateen_bold) {
+    DeletePieDismissListener(AlMateen_bold alMateen_bold) {
         owner = alMateen_bold;
     }
 

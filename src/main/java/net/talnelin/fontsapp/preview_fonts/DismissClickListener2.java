@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissFontInfoDialogListener implements DialogInterface.OnClickListener {
-    final FontInfoClickListener listener;
+class DismissClickListener2 implements DialogInterface.OnClickListener {
+    final FontInfoActivity listener;
 
-    DismissFontInfoDialogListener(FontInfoClickListener m) {
+    DismissClickListener2(FontInfoActivity m) {
         listener = m;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class AlMateenBoldDismissListener implements DialogInterface.OnClickListener {
+class DeleteOreoDismissListener implements DialogInterface.OnClickListener {
   final AlMateen_bold owner;
 
-  AlMateenBoldDismissListener(AlMateen_bold mateen_bold) {
+  DeleteOreoDismissListener(AlMateen_bold mateen_bold) {
     this.owner = mateen_bold;
   }
 

@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class FontInfoDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
+class GDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
     final FontInfoActivity owner;
 
-    FontInfoDisplaySettingsListener(FontInfoActivity owner) {
+    GDisplaySettingsListener(FontInfoActivity owner) {
         this.owner = owner;
     }
 
