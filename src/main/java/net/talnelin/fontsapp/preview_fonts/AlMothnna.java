@@ -147,17 +147,17 @@ public class AlMothnna extends AppCompatActivity {
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
-        downloadButton.setOnClickListener(new DownloadFontClickListener(this));
+        downloadButton.setOnClickListener(new DownloadClickListener3(this));
 
         /*Show TextView to customize font*/
         final Button customFont = (Button) findViewById(R.id.bt_custom_text);
         customFont.setTag(1);
         customFont.setText(getResources().getString(R.string.custom_text));
-        customFont.setOnClickListener(new CustomTextClickListener(this, customFont));
+        customFont.setOnClickListener(new CustomTextClickListener7(this, customFont));
 
         /*remove font*/
         Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
-        uninstallFont.setOnClickListener(new UninstallFontClickListener(this));
+        uninstallFont.setOnClickListener(new UninstallClickListener7(this));
 
     }
 
@@ -191,21 +191,21 @@ public class AlMothnna extends AppCompatActivity {
                     AlertDialog.Builder deletefileAlert = new AlertDialog.Builder(this);
                     deletefileAlert.setTitle(getResources().getString(R.string.delete_file));
                     deletefileAlert.setMessage(getResources().getString(R.string.delete_file_info));
-                    deletefileAlert.setPositiveButton(getResources().getString(R.string.accept), new DeleteApkConfirmListener(this));
-                    deletefileAlert.setNegativeButton(getResources().getString(R.string.close), new DeleteApkCancelListener(this));
+                    deletefileAlert.setPositiveButton(getResources().getString(R.string.accept), new DeleteAppApkConfirmListener(this));
+                    deletefileAlert.setNegativeButton(getResources().getString(R.string.close), new DeleteAppApkCancelListener(this));
                     deletefileAlert.show();
                 } else if (deleteFileApkOreo.exists()) {
                     AlertDialog.Builder deletefileAlertOreo = new AlertDialog.Builder(this);
                     deletefileAlertOreo.setTitle(getResources().getString(R.string.delete_file));
                     deletefileAlertOreo.setMessage(getResources().getString(R.string.delete_file_info));
-                    deletefileAlertOreo.setPositiveButton(getResources().getString(R.string.accept), new DeleteOreoApkConfirmListener(this));
-                    deletefileAlertOreo.setNegativeButton(getResources().getString(R.string.close), new DeleteOreoApkCancelListener(this));
+                    deletefileAlertOreo.setPositiveButton(getResources().getString(R.string.accept), new AlMothnnaDeleteListener(this));
+                    deletefileAlertOreo.setNegativeButton(getResources().getString(R.string.close), new DeleteOreoApkCancelListener2(this));
                     deletefileAlertOreo.show();
                 } else if (deleteFileApkPie.exists()) {
                     AlertDialog.Builder deletefileAlertPie = new AlertDialog.Builder(this);
                     deletefileAlertPie.setTitle(getResources().getString(R.string.delete_file));
                     deletefileAlertPie.setMessage(getResources().getString(R.string.delete_file_info));
-                    deletefileAlertPie.setPositiveButton(getResources().getString(R.string.accept), new DeletePieApkConfirmListener(this));
+                    deletefileAlertPie.setPositiveButton(getResources().getString(R.string.accept), new DeletePieApkConfirmListener3(this));
                     deletefileAlertPie.setNegativeButton(getResources().getString(R.string.close), new DeletePieApkCancelListener(this));
                     deletefileAlertPie.show();
                 } else if (deleteFileHw.exists()) {
@@ -245,7 +245,7 @@ public class AlMothnna extends AppCompatActivity {
 
     /* --------------- Download Font Task --------------- */
     @SuppressLint("StaticFieldLeak")
-    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
+    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
         @Override
         protected Boolean doInBackground(String... arg0) {
             Boolean result = false;

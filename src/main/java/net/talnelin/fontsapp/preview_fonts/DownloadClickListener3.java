@@ -56,7 +56,7 @@ class DownloadClickListener3 implements View.OnClickListener {
                     } else if (clickButtonText.equalsIgnoreCase(almothnnaActivity.getResources().getString(R.string.install_font))) {
 
                         // check if font installed
-                        if (almothnnaActivity.isPackageInstalled()) {
+                        if (almothnnaActivity.isAppInstalled()) {
 
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(almothnnaActivity.context);
                             builder.setTitle(almothnnaActivity.getResources().getString(R.string.info));
@@ -85,7 +85,7 @@ class DownloadClickListener3 implements View.OnClickListener {
 
                     } else if (clickButtonText.equalsIgnoreCase(almothnnaActivity.getResources().getString(R.string.install_font))) {
 
-                        if (almothnnaActivity.isPackageInstalled()) {
+                        if (almothnnaActivity.isAppInstalled()) {
 
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(almothnnaActivity.context);
                             builder.setTitle(almothnnaActivity.getResources().getString(R.string.info));

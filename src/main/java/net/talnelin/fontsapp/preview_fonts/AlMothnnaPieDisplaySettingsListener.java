@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class DownloadDisplaySettingsListener3 implements DialogInterface.OnClickListener {
+class AlMothnnaPieDisplaySettingsListener implements DialogInterface.OnClickListener {
 	final DownloadClickListener3 this0;
 
-	DownloadDisplaySettingsListener3(DownloadClickListener3 a) {
+	AlMothnnaPieDisplaySettingsListener(DownloadClickListener3 a) {
 		this0 = a;
 	}
 
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
-		this0.activity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+		this0.almothnnaActivity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
 	}
 }

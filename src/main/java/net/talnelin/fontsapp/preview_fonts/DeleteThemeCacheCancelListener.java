@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DeleteCacheCancelListener2 implements DialogInterface.OnClickListener{
+class DeleteThemeCacheCancelListener implements DialogInterface.OnClickListener{
     final AlMothnna host;
 
-    DeleteCacheCancelListener2(AlMothnna mothnna) {
+    DeleteThemeCacheCancelListener(AlMothnna mothnna) {
         host = mothnna;
     }
 

@@ -5,9 +5,9 @@ import android.content.DialogInterface;
 import java.io.File;
 
 //Deletes the cached theme file
-class DeleteCacheConfirmListener2 implements DialogInterface.OnClickListener {
+class DeleteThemeCacheConfirmListener implements DialogInterface.OnClickListener {
     final AlMothnna owner;
-    DeleteCacheConfirmListener2(AlMothnna activity) {
+    DeleteThemeCacheConfirmListener(AlMothnna activity) {
         this.owner = activity;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDialogDismissListener3 implements DialogInterface.OnClickListener {
+class AlMothnnaPieDismissListener implements DialogInterface.OnClickListener {
     final DownloadClickListener3 owner;
 
-    DownloadDialogDismissListener3(DownloadClickListener3 owner) {
+    AlMothnnaPieDismissListener(DownloadClickListener3 owner) {
         this.owner = owner;
     }
 
