@@ -105,7 +105,7 @@ public class AlRiyadh extends AppCompatActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             // Set the title bar
-            getSupportActionBar().setTitle(getResources().getString(R.string.title_almateenbold_font));
+            getSupportActionBar().setTitle(getResources().getString(R.string.title_alriyadh_font));
         }
 
         AlRiyadhPermissionListener permissionListener = new AlRiyadhPermissionListener(this);
@@ -129,7 +129,7 @@ public class AlRiyadh extends AppCompatActivity {
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable downloadIcon= ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null,downloadIcon, null,null);
-        downloadButton.setOnClickListener(new AlRiyadhDownloadClickListener(this));
+        downloadButton.setOnClickListener(new RiyadhDownloadClickListener(this));
 
         Button bt_custom_text= (Button) findViewById(R.id.bt_custom_text);
         bt_custom_text.setTag(1);
@@ -220,7 +220,7 @@ public class AlRiyadh extends AppCompatActivity {
         }
     }
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... strings) {

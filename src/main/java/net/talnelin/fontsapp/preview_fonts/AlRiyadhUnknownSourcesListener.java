@@ -12,9 +12,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class AlRiyadhUnknownSourcesListener implements DialogInterface.OnClickListener {
-        final ViaDialogHost parent;
+        final RiyadhDownloadClickListener parent;
 
-        AlRiyadhUnknownSourcesListener(ViaDialogHost parent) {
+        AlRiyadhUnknownSourcesListener(RiyadhDownloadClickListener parent) {
             this.parent = parent;
         }
 

@@ -3,9 +3,9 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class ConfirmDismissListener implements DialogInterface.OnClickListener {
-    final ViaDialogHost activity;
+    final RiyadhDownloadClickListener activity;
 
-    ConfirmDismissListener(ViaDialogHost viaDialogHost) {
+    ConfirmDismissListener(RiyadhDownloadClickListener viaDialogHost) {
         this.activity = viaDialogHost;
     }
 

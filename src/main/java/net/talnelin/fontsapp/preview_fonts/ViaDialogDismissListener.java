@@ -3,9 +3,9 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class ViaDialogDismissListener implements DialogInterface.OnClickListener {
-    final ViaDialogHost dialogHost;
+    final RiyadhDownloadClickListener dialogHost;
 
-    ViaDialogDismissListener(ViaDialogHost dialogHost) {
+    ViaDialogDismissListener(RiyadhDownloadClickListener dialogHost) {
         this.dialogHost = dialogHost;
     }
 

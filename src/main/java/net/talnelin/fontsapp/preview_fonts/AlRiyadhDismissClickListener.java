@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class AlRiyadhDismissListener2 implements android.content.DialogInterface.OnClickListener {
+class AlRiyadhDismissClickListener implements android.content.DialogInterface.OnClickListener {
     final AlRiyadh activity;
 
-    AlRiyadhDismissListener2(AlRiyadh activity) {
+    AlRiyadhDismissClickListener(AlRiyadh activity) {
         this.activity = activity;
     }
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class AlRiyadhDeleteListener2 implements DialogInterface.OnClickListener {
+class AlRiyadhOreoDeleteListener implements DialogInterface.OnClickListener {
     final AlRiyadh alRiyadh;
 
-    AlRiyadhDeleteListener2(AlRiyadh alRiyadh) {
+    AlRiyadhOreoDeleteListener(AlRiyadh alRiyadh) {
         this.alRiyadh = alRiyadh;
     }
 

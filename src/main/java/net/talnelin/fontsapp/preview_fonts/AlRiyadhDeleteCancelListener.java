@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class AlRiyadhDismissListener implements DialogInterface.OnClickListener {
+class AlRiyadhDeleteCancelListener implements DialogInterface.OnClickListener {
     final AlRiyadh host;
 
-    AlRiyadhDismissListener(AlRiyadh alRiyadh) {
+    AlRiyadhDeleteCancelListener(AlRiyadh alRiyadh) {
         host = alRiyadh;
     }
 

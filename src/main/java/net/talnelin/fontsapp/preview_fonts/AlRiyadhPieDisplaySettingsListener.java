@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class ViaOpenDisplaySettingsListener implements DialogInterface.OnClickListener {
-    final ViaDialogHost dialogHost;
+class AlRiyadhPieDisplaySettingsListener implements DialogInterface.OnClickListener {
+    final RiyadhDownloadClickListener dialogHost;
 
-    ViaOpenDisplaySettingsListener(ViaDialogHost dialogHost) {
+    AlRiyadhPieDisplaySettingsListener(RiyadhDownloadClickListener dialogHost) {
         this.dialogHost = dialogHost;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
-        dialogHost.host.startActivityForResult(intent, 0);
+        dialogHost.owner.startActivityForResult(intent, 0);
     }
 }

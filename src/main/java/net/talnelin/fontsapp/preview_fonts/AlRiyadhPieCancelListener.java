@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissAlRiyadhDialogListener implements DialogInterface.OnClickListener {
+class AlRiyadhPieCancelListener implements DialogInterface.OnClickListener {
     final AlRiyadh activity;
 
-    DismissAlRiyadhDialogListener(AlRiyadh alRiyadh) {
+    AlRiyadhPieCancelListener(AlRiyadh alRiyadh) {
         activity = alRiyadh;
     }
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class FontUninstallClickListener2 implements View.OnClickListener {
+class AlRiyadhUninstallClickListener implements View.OnClickListener {
     final AlRiyadh owner;
 
-    FontUninstallClickListener2(AlRiyadh owner) {
+    AlRiyadhUninstallClickListener(AlRiyadh owner) {
         this.owner = owner;
     }
 

@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import net.talnelin.fontsapp.R;
 
-class AlRiyadhToggleTextListener implements View.OnClickListener {
+class AlRiyadhCustomTextClickListener implements View.OnClickListener {
     final Button toggleButton;
     final AlRiyadh owner;
 
-    AlRiyadhToggleTextListener(AlRiyadh alRiyadh, Button button) {
+    AlRiyadhCustomTextClickListener(AlRiyadh alRiyadh, Button button) {
         owner = alRiyadh;
         toggleButton = button;
 

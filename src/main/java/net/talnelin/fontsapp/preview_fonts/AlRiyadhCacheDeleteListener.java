@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-class DeleteFontFileListener implements DialogInterface.OnClickListener {
+class AlRiyadhCacheDeleteListener implements DialogInterface.OnClickListener {
     final AlRiyadh host;
 
-    DeleteFontFileListener(AlRiyadh alRiyadh) {
+    AlRiyadhCacheDeleteListener(AlRiyadh alRiyadh) {
         host = alRiyadh;
     }
 

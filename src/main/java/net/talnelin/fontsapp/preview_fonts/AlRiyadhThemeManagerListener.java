@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class RiyadhThemeManagerListener implements DialogInterface.OnClickListener {
+class AlRiyadhThemeManagerListener implements DialogInterface.OnClickListener {
     final RiyadhDownloadClickListener owner;
 
-    RiyadhThemeManagerListener(RiyadhDownloadClickListener listener) {
+    AlRiyadhThemeManagerListener(RiyadhDownloadClickListener listener) {
         owner = listener;
     }
 
