@@ -12,6 +12,6 @@ class ConfirmDeleteCacheListener4 implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.host.deleteRecursive(new File(this.host.cacheThemeFile));
+        this.host.deleteRecursive(new File(this.host.dirFile));
     }
 }

@@ -86,7 +86,7 @@ class FontInstallClickListener implements android.view.View.OnClickListener {
                 } else {
                     builder2 = new android.app.AlertDialog.Builder(host.context);
                     builder2.setTitle(host.getResources().getString(R.string.info));
-                    builder2.setMessage((host.getResources().getString(R.string.s_uninstall) + "\n\n") + host.getResources().getString(R.string.steps_showFont)).setCancelable(false).setPositiveButton(host.getResources().getString(R.string.open_screen_setting), new PieOpenSettingsListener(this)).setCancelable(false).setNegativeButton(host.getResources().getString(R.string.close), new PieCloseListener(this));
+                    builder2.setMessage((host.getResources().getString(R.string.s_uninstall) + "\n\n") + host.getResources().getString(R.string.steps_showFont)).setCancelable(false).setPositiveButton(host.getResources().getString(R.string.open_screen_setting), new FontInstallDisplaySettingsListener(this)).setCancelable(false).setNegativeButton(host.getResources().getString(R.string.close), new PieCloseListener(this));
                 }
                 builder2.create().show();
             }

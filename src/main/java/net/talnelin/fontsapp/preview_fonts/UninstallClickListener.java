@@ -30,7 +30,7 @@ class UninstallClickListener implements View.OnClickListener {
 
         } else if (activity.manufacturer.startsWith("HUAWEI")) {
 
-            final File thmFile = new File(activity.themeFile);
+            final File thmFile = new File(activity.file);
             if (thmFile.exists()) {
                 if (!thmFile.delete()){
                     System.out.println("Error");
