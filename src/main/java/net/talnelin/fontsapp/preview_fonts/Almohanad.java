@@ -242,7 +242,7 @@ public class Almohanad extends AppCompatActivity {
         }
     }
     @SuppressLint("StaticFieldLeak")
-    class  DownloadTask extends AsyncTask<String, Integer,Boolean>{
+    class  FontDownloadTask extends AsyncTask<String, Integer,Boolean>{
 
 
         @Override

@@ -21,15 +21,15 @@ class AlmohanadUnknownSourcesListener implements DialogInterface.OnClickListener
     public void onClick(DialogInterface dialog, int id) {
         Intent mIntent = new Intent();
         mIntent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-        mIntent.setData(Uri.parse("package:" + host.owner.getApplicationContext().getPackageName()));
+        mIntent.setData(Uri.parse("package:" + host.this0.getApplicationContext().getPackageName()));
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "almohanad_oreo.apk");
             intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            host.owner.startActivity(intent);
+            host.this0.startActivity(intent);
         } catch (android.content.ActivityNotFoundException anfe) {
-            Log.e(Almohanad.TAG, host.owner.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(Almohanad.TAG, host.this0.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

@@ -13,6 +13,6 @@ class DisplaySettingsListener8 implements DialogInterface.OnClickListener{
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        host.owner.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+        host.this0.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }

@@ -12,7 +12,7 @@ class HuaweiThemeLauncher implements android.content.DialogInterface.OnClickList
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        Intent launchIntentForPackage = this.owner.owner.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
-        this.owner.owner.startActivity(launchIntentForPackage);
+        Intent launchIntentForPackage = this.owner.this0.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        this.owner.this0.startActivity(launchIntentForPackage);
     }
 }

@@ -15,6 +15,6 @@ class OpenDisplaySettingsListener5 implements android.content.DialogInterface.On
 	@Override
 	public void onClick(DialogInterface dialoginterface, int i)
 	{
-		(owner).activity.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+		(owner).this0.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
 	}
 }

@@ -24,15 +24,15 @@ class UnknownSourcesSettingsListener5 implements DialogInterface.OnClickListener
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         Uri uri = Uri.parse("package:"
-                + host.owner.getApplicationContext().getPackageName());
+                + host.this0.getApplicationContext().getPackageName());
         intent.setData(uri);
         try {
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_pie.apk")), "application/vnd.android.package-archive");
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            host.owner.startActivity(intent2);
+            host.this0.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
-            Log.e(Almohanad.TAG, host.owner.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(Almohanad.TAG, host.this0.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

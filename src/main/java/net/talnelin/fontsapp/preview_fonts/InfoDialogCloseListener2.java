@@ -3,9 +3,9 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 //Dismisses the dialog
-class DisplaySettingsActivityDismissListener implements DialogInterface.OnClickListener {
+class InfoDialogCloseListener2 implements DialogInterface.OnClickListener {
     final DisplaySettingsActivity2 owner;
-    DisplaySettingsActivityDismissListener(DisplaySettingsActivity2 activity) {
+    InfoDialogCloseListener2(DisplaySettingsActivity2 activity) {
         this.owner = activity;
     }
 
