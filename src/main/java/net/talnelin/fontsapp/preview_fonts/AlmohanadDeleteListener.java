@@ -15,7 +15,7 @@ class AlmohanadDeleteListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        f.deleteRecursive(new File(f.cacheFilePath));
+        f.DeleteRecursive(new File(f.cacheFilePath));
 
 
     }

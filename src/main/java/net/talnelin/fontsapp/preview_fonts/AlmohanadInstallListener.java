@@ -23,16 +23,16 @@ class AlmohanadInstallListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        Uri uri = Uri.parse("package:" + activity.context.getApplicationContext().getPackageName());
+        Uri uri = Uri.parse("package:" + activity.activity.getApplicationContext().getPackageName());
         intent.setData(uri);
         try {
             File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_number_en_oreo.apk");
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             intent2.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.context.startActivity(intent2);
+            activity.activity.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
-            Log.e(Almohanad_number.TAG, activity.context.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(Almohanad_number.TAG, activity.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

@@ -121,7 +121,7 @@ public class Almohanad_number extends AppCompatActivity {
             getSupportActionBar().setTitle(getResources().getString(R.string.mho_number));
         }
 
-        StoragePermissionListener permissionlistener = new StoragePermissionListener(this);
+        PermissionEmptyListener permissionlistener = new PermissionEmptyListener(this);
         TedPermission.with(this)
                 .a(permissionlistener)
                 .f(R.string.ask_p)
@@ -152,10 +152,10 @@ public class Almohanad_number extends AppCompatActivity {
         Button custom_text_button = (Button) findViewById(R.id.bt_custom_text);
         custom_text_button.setTag(1);
         custom_text_button.setText(getResources().getString(R.string.custom_text));
-        custom_text_button.setOnClickListener(new CustomTextClickListener(this, custom_text_button));
+        custom_text_button.setOnClickListener(new AlmohanadNumberCustomTextListener(this, custom_text_button));
 
         Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
-        uninstallFont.setOnClickListener(new UninstallFontClickListener(this));
+        uninstallFont.setOnClickListener(new AlmohanadNumberUninstallListener(this));
 
     }
 
@@ -191,27 +191,27 @@ public class Almohanad_number extends AppCompatActivity {
                     builder_n.setTitle(getResources().getString(R.string.delete_file));
                     builder_n.setMessage(getResources().getString(R.string.delete_file_info));
                     builder_n.setPositiveButton(getResources().getString(R.string.accept),
-                            new DeleteApkConfirmListener(this));
+                            new ApkDeleteListener(this));
                     builder_n.setNegativeButton(getResources().getString(R.string.close),
-                            new DeleteApkCancelListener(this));
+                            new AlmohanadDismissListener(this));
                     builder_n.show();
                 } else if (file_oreo.exists()) {
                     AlertDialog.Builder builder_n = new AlertDialog.Builder(this);
                     builder_n.setTitle(getResources().getString(R.string.delete_file));
                     builder_n.setMessage(getResources().getString(R.string.delete_file_info));
                     builder_n.setPositiveButton(getResources().getString(R.string.accept),
-                            new DeleteOreoApkConfirmListener(this));
+                            new AlmohanadOreoDeleteListener(this));
                     builder_n.setNegativeButton(getResources().getString(R.string.close),
-                            new DeleteOreoApkCancelListener(this));
+                            new AlmohanadNumberDismissListener(this));
                     builder_n.show();
                 } else if (file_pie.exists()) {
                     AlertDialog.Builder builder_n = new AlertDialog.Builder(this);
                     builder_n.setTitle(getResources().getString(R.string.delete_file));
                     builder_n.setMessage(getResources().getString(R.string.delete_file_info));
                     builder_n.setPositiveButton(getResources().getString(R.string.accept),
-                            new DeletePieApkConfirmListener(this));
+                            new AlmohanadNumberDeleteListener(this));
                     builder_n.setNegativeButton(getResources().getString(R.string.close),
-                            new DeletePieApkCancelListener(this));
+                            new AlmohanadNumberDismissListener2(this));
                     builder_n.show();
                 } else if (huaweiFile.exists()) {
                     AlertDialog.Builder builder_n = new AlertDialog.Builder(this);
@@ -220,7 +220,7 @@ public class Almohanad_number extends AppCompatActivity {
                     builder_n.setPositiveButton(getResources().getString(R.string.accept),
                             new AlmohanadDeleteListener(this));
                     builder_n.setNegativeButton(getResources().getString(R.string.close),
-                            new DeleteCacheCancelListener(this));
+                            new AlmohanadNumberDismissListener3(this));
                     builder_n.show();
                 }else
                     Toast.makeText(context, getResources().getString(R.string.file_noexist), Toast.LENGTH_SHORT).show();
@@ -251,7 +251,7 @@ public class Almohanad_number extends AppCompatActivity {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... urls) {

@@ -130,7 +130,7 @@ public void onClick(View view) {
         builder.setTitle(activity.getResources().getString((R.string.os_not_supported)));
         builder
                 .setMessage(activity.getResources().getString((R.string.emui7osar)))
-                .setPositiveButton(activity.getResources().getString((R.string.close)), new UnsupportedOsDismissListener(this));
+                .setPositiveButton(activity.getResources().getString((R.string.close)), new DisplaySettingsDismissListener(this));
         AlertDialog dialog = builder.create();
         dialog.show();
 

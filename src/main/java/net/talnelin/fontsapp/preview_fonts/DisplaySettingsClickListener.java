@@ -4,9 +4,9 @@ import android.content.Intent;
 
 class DisplaySettingsClickListener implements android.content.DialogInterface.OnClickListener {
 
-    final SettingsDialogHost host;
+    final DisplaySettingsActivity host;
 
-    DisplaySettingsClickListener(SettingsDialogHost host) {
+    DisplaySettingsClickListener(DisplaySettingsActivity host) {
         this.host = host;
     }
 

@@ -18,6 +18,6 @@ class OpenDisplaySettingsListener2 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int id) {
         Intent i = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
-        owner.owner.startActivityForResult(i,0);
+        owner.activity.startActivityForResult(i,0);
     }
 }

@@ -13,9 +13,9 @@ import net.talnelin.fontsapp.R;
 
 class UnknownSourcesSettingsListener implements DialogInterface.OnClickListener {
 
-    final AlmohanadNumberButtonListener activity;
+    final DisplaySettingsActivity activity;
 
-    UnknownSourcesSettingsListener(AlmohanadNumberButtonListener activity) {
+    UnknownSourcesSettingsListener(DisplaySettingsActivity activity) {
         this.activity = activity;
     }
 

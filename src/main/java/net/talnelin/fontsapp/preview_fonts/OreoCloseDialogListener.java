@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DisplaySettingsActivityDismissListener implements DialogInterface.OnClickListener {
+class OreoCloseDialogListener implements DialogInterface.OnClickListener {
     final DisplaySettingsActivity activity;
 
-    DisplaySettingsActivityDismissListener(DisplaySettingsActivity displaySettingsActivity) {
+    OreoCloseDialogListener(DisplaySettingsActivity displaySettingsActivity) {
         super();
         activity = displaySettingsActivity;
     }
