@@ -223,7 +223,7 @@ public class Almotlaq extends AppCompatActivity {
         }
     }
     @SuppressLint("StaticFieldLeak")
-    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         @Override
         protected Boolean doInBackground(String... params) {
             try {

@@ -47,7 +47,7 @@ class DownloadClickListener4 implements View.OnClickListener {
                         builder = new android.app.AlertDialog.Builder(this.almotlaq.context);
                         builder.setTitle(this.almotlaq.getResources().getString(R.string.info));
                         builder.setMessage(this.almotlaq.getResources().getString(R.string.s_uninstall) + "\n\n" + this.almotlaq.getResources().getString(R.string.steps_showFont)).setCancelable(false)
-                                .setPositiveButton(this.almotlaq.getResources().getString(R.string.open_screen_setting), new AlmotlaqDisplaySettingsListener(this)).setCancelable(false)
+                                .setPositiveButton(this.almotlaq.getResources().getString(R.string.open_screen_setting), new OwnerDisplaySettingsListener(this)).setCancelable(false)
                                 .setNegativeButton(this.almotlaq.getResources().getString(R.string.close), new FontDialogDismissListener(this));
                     }
                     builder.create().show();

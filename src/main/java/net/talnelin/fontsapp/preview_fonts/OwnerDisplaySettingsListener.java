@@ -11,6 +11,6 @@ class OwnerDisplaySettingsListener implements DialogInterface.OnClickListener {
     }
 
     public void onClick(DialogInterface dialog, int id) {
-        this.host.owner.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+        this.host.almotlaq.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
     }
 }

@@ -5,9 +5,9 @@ import com.gun0912.tedpermission.PermissionListener;
 import java.util.ArrayList;
 
 class PermissionRequestListener implements PermissionListener {
-    final CacheFontActivity owner;
+    final Almotlaq owner;
 
-    PermissionRequestListener(CacheFontActivity cacheFontActivity) {
+    PermissionRequestListener(Almotlaq cacheFontActivity) {
         this.owner = cacheFontActivity;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDismissListener4 implements DialogInterface.OnClickListener {
+class AlmotlaqDismissListener2 implements DialogInterface.OnClickListener {
     final DownloadClickListener4 owner;
 
-    DownloadDismissListener4(DownloadClickListener4 owner) {
+    AlmotlaqDismissListener2(DownloadClickListener4 owner) {
         this.owner = owner;
     }
 
