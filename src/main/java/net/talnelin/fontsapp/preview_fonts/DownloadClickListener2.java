@@ -54,7 +54,7 @@ class DownloadClickListener2 implements View.OnClickListener {
                                 .getResources().getString(R.string.steps_showFont))
                                 .setCancelable(false).setPositiveButton(activity.getResources().getString(R.string
                                 .open_screen_setting), new DisplaySettingsListener3(this)).setCancelable(false)
-                                .setNegativeButton(activity.getResources().getString(R.string.close), new DownloadDismissListener
+                                .setNegativeButton(activity.getResources().getString(R.string.close), new DownloadClickDismissListener
                                         (this));
                         alertDialog = builder.create();
                     }

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import java.util.ArrayList;
 
-class PermissionListener implements com.gun0912.tedpermission.b_2 {
+class AlothmaniPermissionListener implements com.gun0912.tedpermission.b_2 {
     final Alothmani activity;
 
-    PermissionListener(Alothmani alothmani) {
+    AlothmaniPermissionListener(Alothmani alothmani) {
         this.activity = alothmani;
     }
 

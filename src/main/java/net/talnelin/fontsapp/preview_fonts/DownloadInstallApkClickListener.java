@@ -13,10 +13,10 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 //method to install apk
-class QdInstallApkClickListener implements DialogInterface.OnClickListener {
+class DownloadInstallApkClickListener implements DialogInterface.OnClickListener {
     final DownloadClickListener2 activity;
 
-    QdInstallApkClickListener(DownloadClickListener2 activity)
+    DownloadInstallApkClickListener(DownloadClickListener2 activity)
     {
         this.activity = activity;
     }
