@@ -242,7 +242,7 @@ public class Alyaquta extends AppCompatActivity {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... data) {

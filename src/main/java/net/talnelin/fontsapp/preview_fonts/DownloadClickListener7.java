@@ -33,7 +33,7 @@ class DownloadClickListener7 implements View.OnClickListener {
                                 , Environment.getExternalStorageDirectory() + "/AFonts/");
                     } else if (text.equalsIgnoreCase(host.getResources().getString(R.string.install_font))) {
 
-                        if (!host.isAppInstalled()) {
+                        if (!host.isPackageInstalled()) {
                             android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(host.context);
                             alertDialog.setTitle(host.getResources().getString(R.string.note));
 
@@ -55,7 +55,7 @@ class DownloadClickListener7 implements View.OnClickListener {
                                     .setPositiveButton(host.getResources().getString(R.string.open_screen_setting)
                                             , new OreoDisplaySettings(this))
                                     .setCancelable(false).setNegativeButton(host.getResources().getString(R.string.close),
-                                    new UnknownSourcesClickListener2(this));
+                                    new DownloadDismissListener7(this));
                             android.app.AlertDialog alert11 = alertDialog.create();
                             alert11.show();
                         }
@@ -69,7 +69,7 @@ class DownloadClickListener7 implements View.OnClickListener {
                                 , Environment.getExternalStorageDirectory() + "/AFonts/");
                     } else if (text.equalsIgnoreCase(host.getResources().getString(R.string.install_font))) {
 
-                        if (!host.isAppInstalled()) {
+                        if (!host.isPackageInstalled()) {
                             android.app.AlertDialog.Builder alertDialog = new android.app.AlertDialog.Builder(host.context);
                             alertDialog.setTitle(host.getResources().getString(R.string.note));
 
@@ -78,7 +78,7 @@ class DownloadClickListener7 implements View.OnClickListener {
                             alertDialog
                                     .setMessage(message)
                                     .setCancelable(false)
-                                    .setPositiveButton(host.getResources().getString(R.string.continue_f), new AlyaqutaDisplaySettingsListener(this));
+                                    .setPositiveButton(host.getResources().getString(R.string.continue_f), new UnknownSourcesClickListener2(this));
 
                             android.app.AlertDialog alert11 = alertDialog.create();
                             alert11.show();

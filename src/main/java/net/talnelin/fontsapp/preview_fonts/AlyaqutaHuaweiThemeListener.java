@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class JeHuaweiThemeListener implements DialogInterface.OnClickListener {
+class AlyaqutaHuaweiThemeListener implements DialogInterface.OnClickListener {
      final DownloadClickListener7 downloadClickListener7;
 
-     JeHuaweiThemeListener(DownloadClickListener7 downloadClickListener7) {
+     AlyaqutaHuaweiThemeListener(DownloadClickListener7 downloadClickListener7) {
         this.downloadClickListener7 = downloadClickListener7;
     }
 

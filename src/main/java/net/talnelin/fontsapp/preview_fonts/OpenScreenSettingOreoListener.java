@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class DisplaySettingsListener7 implements DialogInterface.OnClickListener {
+class OpenScreenSettingOreoListener implements DialogInterface.OnClickListener {
     final DownloadClickListener7 downloadListener;
 
-    DisplaySettingsListener7(DownloadClickListener7 downloadClickListener7) {
+    OpenScreenSettingOreoListener(DownloadClickListener7 downloadClickListener7) {
         this.downloadListener = downloadClickListener7;
     }
 

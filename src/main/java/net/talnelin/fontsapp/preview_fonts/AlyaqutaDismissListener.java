@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class JeDismissListener3 implements DialogInterface.OnClickListener {
+class AlyaqutaDismissListener implements DialogInterface.OnClickListener {
     final DownloadClickListener7 host;
 
-    JeDismissListener3(DownloadClickListener7 host2) {
+    AlyaqutaDismissListener(DownloadClickListener7 host2) {
         this.host = host2;
     }
 
