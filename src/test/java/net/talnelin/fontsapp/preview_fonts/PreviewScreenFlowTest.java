@@ -64,6 +64,24 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/alJazeera_oreo.apk", "/PieFonts/alJazeera_pie.apk", "/HuaweiFonts/AlJazeera.hwt", HUAWEI),
 
                 // group 1
+                screen(AlMateen_bold.class, "com.example.mateenbold", "/NougatFonts/almateenbold.apk",
+                        "/OreoFonts/almateenbold_oreo.apk", "/PieFonts/almateenbold_pie.apk", "/HuaweiFonts/Almateenbold.hwt", HUAWEI),
+                screen(AlMothnna.class, "example.android.almothnna", "/NougatFonts/almothnna.apk",
+                        "/OreoFonts/almothnna_oreo.apk", "/PieFonts/almothnna_pie.apk", "/HuaweiFonts/Almothnna.hwt", HUAWEI),
+                screen(AlRiyadh.class, "fontmaker.android.alriyadh", "/NougatFonts/alriyadh.apk",
+                        "/OreoFonts/alriyadh_oreo.apk", "/PieFonts/alriyadh_pie.apk", "/HuaweiFonts/Alriyadh.hwt", HUAWEI),
+                screen(AljazeerawithBauhaus.class, "talnelin.android.aljazeera_bauhaus", "/NougatFonts/aljazeera_bauhaus.apk",
+                        "/OreoFonts/aljazeera_bauhaus_oreo.apk", "/PieFonts/aljazeera_bauhaus_pie.apk", "/HuaweiFonts/Aljazeera_bauhaus.hwt", HUAWEI),
+                screen(Almohanad.class, "com.example.android.almohanad", "/NougatFonts/almohanad.apk",
+                        "/OreoFonts/almohanad_oreo.apk", "/PieFonts/almohanad_pie.apk", "/HuaweiFonts/Almohanad.hwt", HUAWEI),
+                screen(Almohanad_number.class, "talnelin.android.almohanad_number_en", "/NougatFonts/almohanad_number_en.apk",
+                        "/OreoFonts/almohanad_number_en_oreo.apk", "/PieFonts/almohanad_number_en_pie.apk", "/HuaweiFonts/Almohanad_number_en.hwt", HUAWEI),
+                screen(Almotlaq.class, "example.android.almotlaq", "/NougatFonts/almotlaq.apk",
+                        "/OreoFonts/almotlaq_oreo.apk", "/PieFonts/almotlaq_pie.apk", "/HuaweiFonts/Almotlaq.hwt", HUAWEI),
+                screen(Alothmani.class, "example.android.alothmani", "/NougatFonts/alothmani.apk",
+                        "/OreoFonts/alothmani_oreo.apk", "/PieFonts/alothmani_pie.apk", "/HuaweiFonts/Alothmani.hwt", HUAWEI),
+                screen(Alyaquta.class, "fontmaker.android.alyaquta", "/NougatFonts/alyaquta.apk",
+                        "/OreoFonts/alyaquta_oreo.apk", "/PieFonts/alyaquta_pie.apk", "/HuaweiFonts/Alyaquta.hwt", HUAWEI),
 
                 // group 1, written screens
 
@@ -209,8 +227,7 @@ public class PreviewScreenFlowTest {
         onApi(unsupported.equals(HUAWEI) ? 24 : 28, () -> activity.findViewById(R.id.down).performClick());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
-        assertEquals(activity.getString(R.string.os_not_supported), title.getText().toString());
+        assertEquals(activity.getString(R.string.os_not_supported), titleOf(dialog));
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Huawei/Themes/" + name(theme)).exists());
     }
 
@@ -252,6 +269,15 @@ public class PreviewScreenFlowTest {
             ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The title of a support library or a framework alert dialog. */
+    private static String titleOf(Dialog dialog) {
+        if (dialog instanceof android.app.AlertDialog) {
+            return shadowOf((android.app.AlertDialog) dialog).getTitle().toString();
+        }
+        TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        return title.getText().toString();
     }
 
     private static Intent lastStarted(Activity activity) {
