@@ -20,8 +20,13 @@ for scope in compile test; do
   done
 done
 mkdir -p src/main/assets
+# The template font package AddTTF builds from (src/template, a font file in its assets), into the app's assets.
+mkdir -p $t/template/in/assets/fonts $t/template/out/template
+cp /usr/share/fonts/truetype/dejavu/DejaVuSans.ttf $t/template/in/assets/fonts/custom.ttf
+aapt package -f -I /usr/share/android-framework-res/framework-res.apk -M src/template/AndroidManifest.xml \
+  -S src/template/res -A $t/template/in/assets -F $t/template/out/template/font.apk
 aapt package -f -m --auto-add-overlay -I /usr/share/android-framework-res/framework-res.apk \
-  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets \
+  -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -A src/main/assets -A $t/template/out \
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -J $t/generated-sources/r -F $t/resources.ap_
 # The download stand-in's certificate, for every host in stubs/hosts.
 if [ ! -f $t/stub-server.jks ]; then
