@@ -23,10 +23,10 @@ class AddTtfInstallListener implements View.OnClickListener {
             intent.setDataAndType(Uri.fromFile(new File(this.addTtf.apkFilePath)), "application/vnd.android.package-archive");
             intent.setFlags(268435456);
             this.addTtf.startActivity(intent);
-        } else if (currentapiVersion == 26 || currentapiVersion == 27) {
+        } else if (currentapiVersion >= 26 && currentapiVersion <= 28) {
             android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this.addTtf);
             alertDialogBuilder.setTitle(this.addTtf.getResources().getString(R.string.note));
-            alertDialogBuilder.setMessage(this.addTtf.getResources().getString(R.string.oreo_restart)).setCancelable(false).setPositiveButton(this.addTtf.getResources().getString(R.string.continue_f), new AddTtfContinueListener(this));
+            alertDialogBuilder.setMessage(this.addTtf.getResources().getString(currentapiVersion == 28 ? R.string.info_pie : R.string.oreo_restart)).setCancelable(false).setPositiveButton(this.addTtf.getResources().getString(R.string.continue_f), new AddTtfContinueListener(this));
             AlertDialog alertDialog = alertDialogBuilder.create();
             alertDialog.show();
         }

@@ -43,7 +43,7 @@ class FontOptionsListener implements DialogInterface.OnClickListener {
                     action = new Intent(Intent.ACTION_VIEW);
                     // On 24 and 25 the installer starts directly; on 26 to 28 a note dialog comes
                     // first and its listener starts it.
-                    action.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + parent.fragment.adapter.getItem(this.position))), "application/vnd.android.package-archive");
+                    action.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/CustomFont/" + parent.fragment.adapter.getItem(this.position))), "application/vnd.android.package-archive");
                     action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     parent.fragment.startActivity(action);
                 } else if (sdk == 26 || sdk == 27) {

@@ -29,7 +29,7 @@ class UnknownSourcesOreoListener implements DialogInterface.OnClickListener {
         try {
             Intent action = new Intent(Intent.ACTION_VIEW);
             action.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
-                    + "/AFonts/" + host.parent.fragment.adapter.getItem(host.position))), "application/vnd.android.package-archive");
+                    + "/AFonts/CustomFont/" + host.parent.fragment.adapter.getItem(host.position))), "application/vnd.android.package-archive");
             action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // Only ActivityNotFoundException is caught; it is logged with the settings action name
             // appended, and nothing is shown to the user.

@@ -29,7 +29,7 @@ class UnknownSourcesPieListener implements DialogInterface.OnClickListener {
         try {
             Intent action = new Intent(Intent.ACTION_VIEW);
             action.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
-                    + "/AFonts/" + host.parent.fragment.adapter.getItem(host.position))), "application/vnd.android.package-archive");
+                    + "/AFonts/CustomFont/" + host.parent.fragment.adapter.getItem(host.position))), "application/vnd.android.package-archive");
             action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             // A missing installer activity is caught below and only logged with the settings
             // action name appended.
