@@ -13,6 +13,6 @@ class ConfirmDeleteCacheListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.deleteRecursively(new File(activity.themeCacheFilePath));
+        activity.deleteRecursively(new File(activity.cacheThemePath));
     }
 }

@@ -52,14 +52,14 @@ public class Rosenew extends AppCompatActivity {
     String rosenew = "com.example.rosenew";
     String themePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/Rosenew.hwt";
     String cacheThemePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/.cache/Rosenew.hwt";
-    String manuf;
+    String manufacturer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_rosenew);
 
-        manuf = android.os.Build.MANUFACTURER;
+        manufacturer = android.os.Build.MANUFACTURER;
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         mAdView = (AdView) findViewById(R.id.adView);
@@ -77,9 +77,9 @@ public class Rosenew extends AppCompatActivity {
 
         TextView textView = (TextView) findViewById(R.id.tv_SupportOS);
 
-        if (manuf.equals("samsung")) {
+        if (manufacturer.equals("samsung")) {
             textView.setText(getResources().getString(R.string.support_os));
-        } else if (manuf.equals("HUAWEI"))
+        } else if (manufacturer.equals("HUAWEI"))
         {
             textView.setText(getResources().getString(R.string.huawei_support_os));
         }
@@ -207,7 +207,7 @@ public class Rosenew extends AppCompatActivity {
 
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... params) {

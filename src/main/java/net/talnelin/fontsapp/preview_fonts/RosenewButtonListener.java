@@ -24,7 +24,7 @@ class RosenewButtonListener implements View.OnClickListener {
     @SuppressLint("SetTextI18n")
     public void onClick(View view) {
 
-        String button_text = activity.downloadButton.getText().toString();
+        String button_text = activity.button.getText().toString();
         if (activity.manufacturer.startsWith("samsung")) {
             switch (Build.VERSION.SDK_INT) {
                 case Build.VERSION_CODES.N:

@@ -23,14 +23,14 @@ class UninstallClickListener3 implements View.OnClickListener {
         if (this.owner.manufacturer.startsWith("samsung")) {
             if (this.owner.isRosenewInstalled()) {
                 Intent intent = new Intent("android.intent.action.DELETE");
-                intent.setData(Uri.parse("package:" + this.owner.rosenewPackageName));
+                intent.setData(Uri.parse("package:" + this.owner.rosenew));
                 this.owner.startActivity(intent);
                 return;
             }
             Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
             return;
         } else if (this.owner.manufacturer.startsWith("HUAWEI")) {
-            File fileInstalledFont = new File(this.owner.themeFilePath);
+            File fileInstalledFont = new File(this.owner.themePath);
             if (fileInstalledFont.exists()) {
                 boolean deleted = fileInstalledFont.delete();
                 if (!deleted) {

@@ -74,6 +74,8 @@ public class PreviewScreenFlowTest {
                 // group 3, written screens
 
                 // group 4
+                screen(Rosenew.class, "com.example.rosenew", "/NougatFonts/rosenew.apk",
+                        "/OreoFonts/rosenew_oreo.apk", "/PieFonts/rosenew_pie.apk", "/HuaweiFonts/Rosenew.hwt", HUAWEI),
 
         });
     }
