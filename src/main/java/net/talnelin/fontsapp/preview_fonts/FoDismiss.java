@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class FoDismiss implements DialogInterface.OnClickListener {
 
-    final FontInfoScreen pieFontsActivity;
+    final SchussActionListener pieFontsActivity;
 
-    FoDismiss(FontInfoScreen pieFontsActivity) {
+    FoDismiss(SchussActionListener pieFontsActivity) {
         this.pieFontsActivity = pieFontsActivity;
     }
 

@@ -76,6 +76,8 @@ public class PreviewScreenFlowTest {
                 // group 4
                 screen(Rosenew.class, "com.example.rosenew", "/NougatFonts/rosenew.apk",
                         "/OreoFonts/rosenew_oreo.apk", "/PieFonts/rosenew_pie.apk", "/HuaweiFonts/Rosenew.hwt", HUAWEI),
+                screen(Schusshand.class, "example.android.schuss", "/NougatFonts/schuss.apk",
+                        "/OreoFonts/schuss_oreo.apk", "/PieFonts/schuss_pie.apk", "/HuaweiFonts/Schuss.hwt", OTHER),
 
         });
     }

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class SchussDismissListener implements DialogInterface.OnClickListener {
+class FoDismissListener implements DialogInterface.OnClickListener {
     final SchussActionListener host;
 
-    SchussDismissListener(SchussActionListener schussActionListener) {
+    FoDismissListener(SchussActionListener schussActionListener) {
         this.host = schussActionListener;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class SchussDismissListener implements DialogInterface.OnClickListener {
+class FoDismissListener2 implements DialogInterface.OnClickListener {
     final SchussActionListener actionListener;
 
-    SchussDismissListener(SchussActionListener actionListener) {
+    FoDismissListener2(SchussActionListener actionListener) {
         this.actionListener = actionListener;
     }
 
