@@ -14,9 +14,9 @@ import net.talnelin.fontsapp.R;
 
 class ContinueOreoListener implements DialogInterface.OnClickListener {
 
-    final SyndorInstallHost host;
+    final SyndorDownloadClickListener host;
 
-    ContinueOreoListener(SyndorInstallHost host) {
+    ContinueOreoListener(SyndorDownloadClickListener host) {
         this.host = host;
     }
 
@@ -25,16 +25,16 @@ class ContinueOreoListener implements DialogInterface.OnClickListener {
 
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        intent.setData(Uri.parse("package:" + host.activity.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + host.syndor.getApplicationContext().getPackageName()));
 
         try {
             Intent intentInstall = new Intent(Intent.ACTION_VIEW);
             intentInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "syndor_oreo.apk")),
                     "application/vnd.android.package-archive");
             intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            host.activity.startActivity(intentInstall);
+            host.syndor.startActivity(intentInstall);
         } catch (ActivityNotFoundException e) {
-            Log.e(Syndor.TAG, host.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(Syndor.TAG, host.syndor.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

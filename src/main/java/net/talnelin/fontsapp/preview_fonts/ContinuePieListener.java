@@ -12,9 +12,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class ContinuePieListener implements DialogInterface.OnClickListener {
-    final SyndorActionClickListener owner;
+    final SyndorDownloadClickListener owner;
 
-    ContinuePieListener(SyndorActionClickListener owner) {
+    ContinuePieListener(SyndorDownloadClickListener owner) {
         this.owner = owner;
     }
 
@@ -22,14 +22,14 @@ class ContinuePieListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-        intent.setData(Uri.parse("package:" + this.owner.activity.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + this.owner.syndor.getApplicationContext().getPackageName()));
         try {
             Intent installIntent = new Intent("android.intent.action.VIEW");
             installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/syndor_pie.apk")), "application/vnd.android.package-archive");
             installIntent.setFlags(268435456);
-            this.owner.activity.startActivity(installIntent);
+            this.owner.syndor.startActivity(installIntent);
         } catch (ActivityNotFoundException e) {
-            Log.e(Syndor.TAG, this.owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(Syndor.TAG, this.owner.syndor.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

@@ -74,7 +74,7 @@ public class Syndor extends AppCompatActivity {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
         Boolean result = false;
 
 

@@ -78,6 +78,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/rosenew_oreo.apk", "/PieFonts/rosenew_pie.apk", "/HuaweiFonts/Rosenew.hwt", HUAWEI),
                 screen(Schusshand.class, "example.android.schuss", "/NougatFonts/schuss.apk",
                         "/OreoFonts/schuss_oreo.apk", "/PieFonts/schuss_pie.apk", "/HuaweiFonts/Schuss.hwt", OTHER),
+                screen(Syndor.class, "fontmaker.android.syndor", "/NougatFonts/syndor.apk",
+                        "/OreoFonts/syndor_oreo.apk", "/PieFonts/syndor_pie.apk", "/HuaweiFonts/Syndor.hwt", OTHER),
 
         });
     }

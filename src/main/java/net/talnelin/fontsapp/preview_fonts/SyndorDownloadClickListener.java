@@ -15,10 +15,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class FontActionClickListener implements View.OnClickListener
+class SyndorDownloadClickListener implements View.OnClickListener
 {
     final Syndor syndor ;
-    FontActionClickListener (Syndor syndor)
+    SyndorDownloadClickListener (Syndor syndor)
     {
         this.syndor = syndor ;
     }
@@ -26,7 +26,7 @@ class FontActionClickListener implements View.OnClickListener
     @SuppressLint("SetTextI18n")
     public void onClick(View v)
     {
-        String buttonText = syndor.actionButton.getText().toString();
+        String buttonText = syndor.downloadButton.getText().toString();
         // Only set on paths that end with a dialog being shown
         AlertDialog.Builder builder = null;
         if (syndor.manufacturer.startsWith("samsung"))
@@ -69,26 +69,7 @@ class FontActionClickListener implements View.OnClickListener
                             builder = new AlertDialog.Builder(syndor.context);
                             builder.setTitle(syndor.getResources().getString(R.string.note));
                             String message = syndor.getResources().getString(R.string.oreo_restart) + "\n\n" + syndor.getResources().getString(R.string.font_inSettings);
-                            builder.setMessage(message).setCancelable(false).setPositiveButton(syndor.getResources().getString(R.string.continue_f), new DialogInterface.OnClickListener()
-                            {
-                                public void onClick(DialogInterface dialog, int which)
-                                {
-                                    Intent intent =  new Intent(Intent.ACTION_MAIN);
-                                    intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings"));
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    try
-                                    {
-                                        syndor.startActivity(intent);
-                                        dialog.dismiss();
-                                    }
-                                    catch (android.content.ActivityNotFoundException e)
-                                    {
-                                        Intent fallback = new Intent(Intent.ACTION_MAIN);
-                                        fallback.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings"));
-                                        syndor.startActivity(fallback);
-                                    }
-                                }
-                            });
+                            builder.setMessage(message).setCancelable(false).setPositiveButton(syndor.getResources().getString(R.string.continue_f), new ContinueOreoListener(this));
                         }
                         else
                             {
@@ -131,26 +112,7 @@ class FontActionClickListener implements View.OnClickListener
                             builder = new AlertDialog.Builder(syndor.context);
                             builder.setTitle(syndor.getResources().getString(R.string.note));
                             String message = syndor.getString(R.string.info_pie);
-                            builder.setMessage(message).setCancelable(false).setPositiveButton(syndor.getResources().getString(R.string.continue_f), new DialogInterface.OnClickListener()
-                            {
-                                public void onClick(DialogInterface dialog, int which)
-                                {
-                                    Intent intent =  new Intent(Intent.ACTION_MAIN);
-                                    intent.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings"));
-                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                                    try
-                                    {
-                                        syndor.startActivity(intent);
-                                        dialog.dismiss();
-                                    }
-                                    catch (ActivityNotFoundException e)
-                                    {
-                                        Intent fallback = new Intent(Intent.ACTION_MAIN);
-                                        fallback.setComponent(new ComponentName("com.android.settings", "com.android.settings.Settings"));
-                                        syndor.startActivity(fallback);
-                                    }
-                                }
-                            });
+                            builder.setMessage(message).setCancelable(false).setPositiveButton(syndor.getResources().getString(R.string.continue_f), new ContinuePieListener(this));
                         }
                         else
                             {
