@@ -15,6 +15,6 @@ class OpenDisplaySettingsListener3 implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent myIntent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
-        host.activity.startActivityForResult(myIntent, 0);
+        host.screen.startActivityForResult(myIntent, 0);
     }
 }

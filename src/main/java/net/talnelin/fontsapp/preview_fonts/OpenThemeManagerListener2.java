@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 class OpenThemeManagerListener2 implements DialogInterface.OnClickListener {
-    final ThemeManagerPrompt parent;
+    final DisplaySettingsHost parent;
 
-    OpenThemeManagerListener2(ThemeManagerPrompt object){
+    OpenThemeManagerListener2(DisplaySettingsHost object){
         this.parent = object;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent intent = parent.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
-        parent.activity.startActivity(intent);
+        Intent intent = parent.screen.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        parent.screen.startActivity(intent);
     }
 }

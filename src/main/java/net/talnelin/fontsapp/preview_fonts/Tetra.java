@@ -153,7 +153,7 @@ public class Tetra extends AppCompatActivity {
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
-        downloadButton.setOnClickListener(new TetraDownloadClickListener(this));
+        downloadButton.setOnClickListener(new DisplaySettingsHost(this));
 
         final Button toggleButton = (Button) findViewById(R.id.bt_custom_text);
         toggleButton.setTag(1);

@@ -80,6 +80,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/schuss_oreo.apk", "/PieFonts/schuss_pie.apk", "/HuaweiFonts/Schuss.hwt", OTHER),
                 screen(Syndor.class, "fontmaker.android.syndor", "/NougatFonts/syndor.apk",
                         "/OreoFonts/syndor_oreo.apk", "/PieFonts/syndor_pie.apk", "/HuaweiFonts/Syndor.hwt", OTHER),
+                screen(Tetra.class, "example.android.tetra", "/NougatFonts/tetra.apk",
+                        "/OreoFonts/tetra_oreo.apk", "/PieFonts/tetra_pie.apk", "/HuaweiFonts/Tetra.hwt", OTHER),
 
         });
     }

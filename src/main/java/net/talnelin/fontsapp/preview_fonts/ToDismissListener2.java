@@ -2,9 +2,9 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DisplaySettingsHostDismissListener implements DialogInterface.OnClickListener {
+class ToDismissListener2 implements DialogInterface.OnClickListener {
     final DisplaySettingsHost owner;
-    DisplaySettingsHostDismissListener(DisplaySettingsHost activity) {
+    ToDismissListener2(DisplaySettingsHost activity) {
         this.owner = activity;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class TetraDismissClickListener implements DialogInterface.OnClickListener {
+class TetraDeletePieApkCloseClickListener implements DialogInterface.OnClickListener {
     final Tetra activity;
 
-    TetraDismissClickListener(Tetra tetra) {
+    TetraDeletePieApkCloseClickListener(Tetra tetra) {
         this.activity = tetra;
     }
 

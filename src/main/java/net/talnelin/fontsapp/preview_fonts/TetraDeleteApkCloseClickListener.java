@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class TetraDismissListener implements DialogInterface.OnClickListener {
+class TetraDeleteApkCloseClickListener implements DialogInterface.OnClickListener {
     final Tetra owner;
 
-    TetraDismissListener(Tetra owner) {
+    TetraDeleteApkCloseClickListener(Tetra owner) {
         this.owner = owner;
     }
 

@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DisplaySettingsDismissListener implements DialogInterface.OnClickListener {
+class ToDismissListener3 implements DialogInterface.OnClickListener {
 
     final DisplaySettingsHost owner;
 
-    DisplaySettingsDismissListener(DisplaySettingsHost owner) {
+    ToDismissListener3(DisplaySettingsHost owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class TetraDeleteFontListener implements DialogInterface.OnClickListener {
+class TetraDeletePieApkClickListener implements DialogInterface.OnClickListener {
     final Tetra owner;
 
-    TetraDeleteFontListener(Tetra tetra) {
+    TetraDeletePieApkClickListener(Tetra tetra) {
         this.owner = tetra;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import java.util.ArrayList;
 
-class PermissionRequestListener2 implements com.gun0912.tedpermission.PermissionListener {
+class TetraPermissionListener implements com.gun0912.tedpermission.PermissionListener {
     final Tetra host;
 
-    PermissionRequestListener2(Tetra tetra) {
+    TetraPermissionListener(Tetra tetra) {
         this.host=tetra;
     }
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class TetraOreoDeleteListener implements DialogInterface.OnClickListener {
+class TetraDeleteOreoApkClickListener implements DialogInterface.OnClickListener {
     final Tetra host;
 
-    TetraOreoDeleteListener(Tetra tetra) {
+    TetraDeleteOreoApkClickListener(Tetra tetra) {
         this.host = tetra;
     }
 

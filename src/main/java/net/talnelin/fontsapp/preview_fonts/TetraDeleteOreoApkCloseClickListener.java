@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class TetraDialogDismissListener implements DialogInterface.OnClickListener {
+class TetraDeleteOreoApkCloseClickListener implements DialogInterface.OnClickListener {
     final Tetra owner;
 
-    TetraDialogDismissListener(Tetra tetra) {
+    TetraDeleteOreoApkCloseClickListener(Tetra tetra) {
         this.owner = tetra;
     }
 

@@ -10,11 +10,11 @@ import java.util.Objects;
 
 import net.talnelin.fontsapp.R;
 
-class ToggleTextListener2 implements android.view.View.OnClickListener {
+class TetraToggleTextListener implements android.view.View.OnClickListener {
     final Tetra host;
     final Button toggleButton;
 
-    ToggleTextListener2(Tetra tetra, Button button) {
+    TetraToggleTextListener(Tetra tetra, Button button) {
         this.host = tetra;
         this.toggleButton = button;
     }

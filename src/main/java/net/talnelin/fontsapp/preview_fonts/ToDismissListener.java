@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DisplaySettingsHostDismissListener implements DialogInterface.OnClickListener {
+class ToDismissListener implements DialogInterface.OnClickListener {
   final DisplaySettingsHost owner;
 
-  DisplaySettingsHostDismissListener(DisplaySettingsHost host) {
+  ToDismissListener(DisplaySettingsHost host) {
     this.owner = host;
 
   }

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class DeleteTetraListener implements DialogInterface.OnClickListener {
+class TetraDeleteApkClickListener implements DialogInterface.OnClickListener {
 	final Tetra this0;
 
-	DeleteTetraListener(Tetra a) {
+	TetraDeleteApkClickListener(Tetra a) {
 		this0 = a;
 	}
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class TetraUninstallListener implements android.view.View.OnClickListener {
+class TetraUninstallClickListener implements android.view.View.OnClickListener {
     final Tetra owner;
 
-    TetraUninstallListener(Tetra tetra) {
+    TetraUninstallClickListener(Tetra tetra) {
         this.owner = tetra;
     }
 

@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-class DeleteCacheFileListener2 implements DialogInterface.OnClickListener {
+class TetraDeleteCacheClickListener implements DialogInterface.OnClickListener {
     final Tetra outer;
 
-    DeleteCacheFileListener2(Tetra activity) {
+    TetraDeleteCacheClickListener(Tetra activity) {
         outer = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        outer.deleteRecursive(new File(outer.cachePath));
+        outer.deleteRecursive(new File(outer.tetraCachePath));
     }
 }
