@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.provider.Settings;
 
 class DisplaySettingsListener14 implements DialogInterface.OnClickListener {
-    final TlfnzyClickListener host;
+    final TlfnzyInstallClickListener host;
 
-    DisplaySettingsListener14(TlfnzyClickListener tlfnzyClickListener) {
+    DisplaySettingsListener14(TlfnzyInstallClickListener tlfnzyClickListener) {
         host = tlfnzyClickListener;
     }
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        host.activity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+        host.tlfnzy.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }

@@ -12,9 +12,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class InstallTlfnzyApkListener implements DialogInterface.OnClickListener {
-    final TlfnzyClickListener host;
+    final TlfnzyInstallClickListener host;
 
-    InstallTlfnzyApkListener(TlfnzyClickListener tlfnzyClickListener) {
+    InstallTlfnzyApkListener(TlfnzyInstallClickListener tlfnzyClickListener) {
         host = tlfnzyClickListener;
     }
 
@@ -23,7 +23,7 @@ class InstallTlfnzyApkListener implements DialogInterface.OnClickListener {
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         Uri uri = Uri
-                .parse("package:" + host.activity.getApplicationContext().getPackageName());
+                .parse("package:" + host.tlfnzy.getApplicationContext().getPackageName());
         intent.setData(uri);
         try {
             intent = new Intent(Intent.ACTION_VIEW);
@@ -32,10 +32,10 @@ class InstallTlfnzyApkListener implements DialogInterface.OnClickListener {
             intent.setDataAndType(Uri.fromFile(file),
                     "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            host.activity.startActivity(intent);
+            host.tlfnzy.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Tlfnzy.TAG,
-                    host.activity.getResources().getString(R.string.error_action)
+                    host.tlfnzy.getResources().getString(R.string.error_action)
                             + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }

@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 class OpenHuaweiThemeManagerListener3 implements DialogInterface.OnClickListener {
-    final HuaweiThemePromptClickListener listener;
+    final TlfnzyInstallClickListener listener;
 
-    OpenHuaweiThemeManagerListener3(HuaweiThemePromptClickListener m) {
+    OpenHuaweiThemeManagerListener3(TlfnzyInstallClickListener m) {
         listener = m;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        Intent launchIntent = listener.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
-        listener.activity.startActivity(launchIntent);
+        Intent launchIntent = listener.tlfnzy.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        listener.tlfnzy.startActivity(launchIntent);
     }
 }

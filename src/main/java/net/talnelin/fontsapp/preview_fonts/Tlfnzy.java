@@ -260,7 +260,7 @@ public class Tlfnzy extends AppCompatActivity {
 
     static String TAG = "Tlfnzy";
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... arg0) {

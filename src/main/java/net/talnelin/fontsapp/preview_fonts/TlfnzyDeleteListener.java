@@ -13,6 +13,6 @@ class TlfnzyDeleteListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.tlfnzy.deleteRecursively(new File(this.tlfnzy.hwtCachePath));
+        this.tlfnzy.deleteRecursive(new File(this.tlfnzy.hwtCachePath));
     }
 }

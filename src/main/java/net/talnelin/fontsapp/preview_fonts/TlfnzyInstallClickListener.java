@@ -51,7 +51,7 @@ class TlfnzyInstallClickListener implements View.OnClickListener {
                         builder.setTitle(tlfnzy.getResources().getString(R.string.info));
                         builder.setMessage(tlfnzy.getResources().getString(R.string.s_uninstall) + "\n" + "\n" + tlfnzy.getResources().getString(R.string.steps_showFont))
                                 .setCancelable(false).setPositiveButton(tlfnzy.getResources().getString(R.string.open_screen_setting), new DisplaySettingsListener13(this)).setCancelable(false)
-                                .setNegativeButton(tlfnzy.getResources().getString(R.string.close), new TlfnzyDismissListener(this));
+                                .setNegativeButton(tlfnzy.getResources().getString(R.string.close), new MpDismissListener(this));
 
                         builder.create().show();
                     }
@@ -72,7 +72,7 @@ class TlfnzyInstallClickListener implements View.OnClickListener {
                         builder.setTitle(tlfnzy.getResources().getString(R.string.info));
                         builder.setMessage(tlfnzy.getResources().getString(R.string.s_uninstall) + "\n" + "\n" + tlfnzy.getResources().getString(R.string.steps_showFont))
                                 .setCancelable(false).setPositiveButton(tlfnzy.getResources().getString(R.string.open_screen_setting), new DisplaySettingsListener14(this)).setCancelable(false)
-                                .setNegativeButton(tlfnzy.getResources().getString(R.string.close), new TlfnzyDismissListener2(this));
+                                .setNegativeButton(tlfnzy.getResources().getString(R.string.close), new TlfnzyDismissListener2(tlfnzy));
 
                         builder.create().show();
                     }

@@ -82,6 +82,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/syndor_oreo.apk", "/PieFonts/syndor_pie.apk", "/HuaweiFonts/Syndor.hwt", OTHER),
                 screen(Tetra.class, "example.android.tetra", "/NougatFonts/tetra.apk",
                         "/OreoFonts/tetra_oreo.apk", "/PieFonts/tetra_pie.apk", "/HuaweiFonts/Tetra.hwt", OTHER),
+                screen(Tlfnzy.class, "example.android.tlfnzy", "/NougatFonts/tlfnzy.apk",
+                        "/OreoFonts/tlfnzy_oreo.apk", "/PieFonts/tlfnzy_pie.apk", "/HuaweiFonts/Tlfnzy.hwt", HUAWEI),
 
         });
     }

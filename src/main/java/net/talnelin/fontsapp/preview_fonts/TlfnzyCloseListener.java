@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class MpDismiss implements DialogInterface.OnClickListener {
+class TlfnzyCloseListener implements DialogInterface.OnClickListener {
     final TlfnzyInstallClickListener listFontsActivity;
 
-    MpDismiss(TlfnzyInstallClickListener tlfnzy) {
+    TlfnzyCloseListener(TlfnzyInstallClickListener tlfnzy) {
         this.listFontsActivity = tlfnzy;
     }
 
