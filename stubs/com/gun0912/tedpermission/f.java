@@ -22,7 +22,7 @@ public class f {
             checkPermissions();
         }
 
-        /** the readable name of b(), which the code also calls after minified setters */
+        /** The readable name of b(). */
         public void check() {
             b();
         }

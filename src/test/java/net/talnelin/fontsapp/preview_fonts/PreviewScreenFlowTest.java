@@ -112,6 +112,16 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/rokaa_two_oreo.apk", "/PieFonts/rokaa_two_pie.apk", "/HuaweiFonts/Rokaa_two.hwt", HUAWEI),
 
                 // group 4
+                screen(Rosenew.class, "com.example.rosenew", "/NougatFonts/rosenew.apk",
+                        "/OreoFonts/rosenew_oreo.apk", "/PieFonts/rosenew_pie.apk", "/HuaweiFonts/Rosenew.hwt", HUAWEI),
+                screen(Schusshand.class, "example.android.schuss", "/NougatFonts/schuss.apk",
+                        "/OreoFonts/schuss_oreo.apk", "/PieFonts/schuss_pie.apk", "/HuaweiFonts/Schuss.hwt", OTHER),
+                screen(Syndor.class, "fontmaker.android.syndor", "/NougatFonts/syndor.apk",
+                        "/OreoFonts/syndor_oreo.apk", "/PieFonts/syndor_pie.apk", "/HuaweiFonts/Syndor.hwt", OTHER),
+                screen(Tetra.class, "example.android.tetra", "/NougatFonts/tetra.apk",
+                        "/OreoFonts/tetra_oreo.apk", "/PieFonts/tetra_pie.apk", "/HuaweiFonts/Tetra.hwt", OTHER),
+                screen(Tlfnzy.class, "example.android.tlfnzy", "/NougatFonts/tlfnzy.apk",
+                        "/OreoFonts/tlfnzy_oreo.apk", "/PieFonts/tlfnzy_pie.apk", "/HuaweiFonts/Tlfnzy.hwt", HUAWEI),
 
         });
     }
