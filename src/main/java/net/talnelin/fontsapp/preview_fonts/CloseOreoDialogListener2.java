@@ -3,9 +3,9 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class CloseOreoDialogListener2 implements DialogInterface.OnClickListener {
-    final SyndorHost host;
+    final SyndorDownloadClickListener host;
 
-    CloseOreoDialogListener2(SyndorHost syndorHost) {
+    CloseOreoDialogListener2(SyndorDownloadClickListener syndorHost) {
         this.host = syndorHost;
     }
 

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 
 class ClosePieDialogListener2 implements DialogInterface.OnClickListener {
 
-    final SyndorInstallHost host;
+    final SyndorDownloadClickListener host;
 
-    ClosePieDialogListener2(SyndorInstallHost host) {
+    ClosePieDialogListener2(SyndorDownloadClickListener host) {
         this.host = host;
     }
 

@@ -84,14 +84,7 @@ class SyndorDownloadClickListener implements View.OnClickListener
                                         fonts.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         syndor.startActivity(fonts);
                                     }
-                                }).setCancelable(false).setNegativeButton(syndor.getResources().getString(R.string.close), new DialogInterface.OnClickListener()
-                                {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which)
-                                    {
-                                        dialog.dismiss();
-                                    }
-                                });
+                                }).setCancelable(false).setNegativeButton(syndor.getResources().getString(R.string.close), new CloseOreoDialogListener2(this));
                             }
                     }
                     break;
@@ -127,14 +120,7 @@ class SyndorDownloadClickListener implements View.OnClickListener
                                         fonts.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                         syndor.startActivity(fonts);
                                     }
-                                }).setCancelable(false).setNegativeButton(syndor.getResources().getString(R.string.close), new DialogInterface.OnClickListener()
-                                {
-                                    @Override
-                                    public void onClick(DialogInterface dialog, int which)
-                                    {
-                                        dialog.dismiss();
-                                    }
-                                });
+                                }).setCancelable(false).setNegativeButton(syndor.getResources().getString(R.string.close), new ClosePieDialogListener2(this));
                             }
                         break;
 
