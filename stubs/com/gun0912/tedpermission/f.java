@@ -21,5 +21,10 @@ public class f {
         public void b() {
             checkPermissions();
         }
+
+        /** the readable name of b() */
+        public void check() {
+            b();
+        }
     }
 }

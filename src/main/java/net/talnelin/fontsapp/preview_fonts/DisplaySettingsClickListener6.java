@@ -13,6 +13,6 @@ class DisplaySettingsClickListener6 implements DialogInterface.OnClickListener
 
     @Override
     public void onClick(final DialogInterface dialogInterface, final int n) {
-        this.parent.owner.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+        this.parent.activity.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
     }
 }

@@ -11,6 +11,6 @@ class HuaweiThemeOpenListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.host.owner.startActivity(this.host.owner.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager"));
+        this.host.activity.startActivity(this.host.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager"));
     }
 }

@@ -69,7 +69,7 @@ class IphoneFontClickListener implements View.OnClickListener {
                                     .setCancelable(false)
                                     .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting),new DisplaySettingsClickListener6(this))
                                     .setCancelable(false)
-                                    .setNegativeButton(activity.getResources().getString(R.string.close), new IphoneDismissListener(this));
+                                    .setNegativeButton(activity.getResources().getString(R.string.close), new IphoneFontDismissListener(this));
                             android.app.AlertDialog alertDialog = alertDialogBuilder.create();
                             alertDialog.show();
                         }
@@ -133,7 +133,7 @@ class IphoneFontClickListener implements View.OnClickListener {
                     alertDialogBuilder.setTitle(activity.getResources().getString(R.string.os_not_supported));
                     alertDialogBuilder
                             .setMessage(activity.getResources().getString(R.string.emui7osar))
-                            .setPositiveButton(activity.getResources().getString(R.string.close),new IphoneDismissListener2(this));
+                            .setPositiveButton(activity.getResources().getString(R.string.close),new IphoneDismissListener2(activity));
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                     break;

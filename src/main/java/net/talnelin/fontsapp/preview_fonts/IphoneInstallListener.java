@@ -22,14 +22,14 @@ class IphoneInstallListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-        intent.setData(Uri.parse("package:" + this.host.owner.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + this.host.activity.getApplicationContext().getPackageName()));
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/iphone_pie.apk")), "application/vnd.android.package-archive");
             intent2.setFlags(268435456);
-            this.host.owner.startActivity(intent2);
+            this.host.activity.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
-            Log.e(Iphone.TAG, this.host.owner.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(Iphone.TAG, this.host.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

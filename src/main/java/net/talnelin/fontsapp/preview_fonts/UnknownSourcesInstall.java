@@ -23,15 +23,15 @@ class UnknownSourcesInstall implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        Uri uri = Uri.parse("package:" + fontInstallActivity.owner.getApplicationContext().getPackageName());
+        Uri uri = Uri.parse("package:" + fontInstallActivity.activity.getApplicationContext().getPackageName());
         intent.setData(uri);
         try {
             Intent install = new Intent(Intent.ACTION_VIEW);
             install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/iphone_oreo.apk")), "application/vnd.android.package-archive");
             install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            fontInstallActivity.owner.startActivity(install);
+            fontInstallActivity.activity.startActivity(install);
         } catch (ActivityNotFoundException e) {
-            Log.e(Iphone.TAG, fontInstallActivity.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(Iphone.TAG, fontInstallActivity.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

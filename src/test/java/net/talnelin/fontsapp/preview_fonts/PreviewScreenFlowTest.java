@@ -70,6 +70,8 @@ public class PreviewScreenFlowTest {
                 // group 2
 
                 // group 3
+                screen(Iphone.class, "examplefonts.android.iphone", "/NougatFonts/iphone.apk",
+                        "/OreoFonts/iphone_oreo.apk", "/PieFonts/iphone_pie.apk", "/HuaweiFonts/Iphone.hwt", HUAWEI),
 
                 // group 3, written screens
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class KjDismiss implements DialogInterface.OnClickListener {
+class IphoneDismiss implements DialogInterface.OnClickListener {
     final IphoneFontClickListener fontInstallActivity;
 
-    KjDismiss(IphoneFontClickListener fontInstallActivity) {
+    IphoneDismiss(IphoneFontClickListener fontInstallActivity) {
         this.fontInstallActivity = fontInstallActivity;
     }
 

@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class KjDisplaySettingsListener implements DialogInterface.OnClickListener {
+class IphoneDisplaySettingsListener implements DialogInterface.OnClickListener {
     final IphoneFontClickListener iphoneFontClickListener;
 
-    KjDisplaySettingsListener(IphoneFontClickListener iphoneFontClickListener) {
+    IphoneDisplaySettingsListener(IphoneFontClickListener iphoneFontClickListener) {
         this.iphoneFontClickListener = iphoneFontClickListener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        iphoneFontClickListener.owner.startActivityForResult(
+        iphoneFontClickListener.activity.startActivityForResult(
                 new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }
