@@ -10,7 +10,7 @@ class HuaweiThemeManagerListener implements android.content.DialogInterface.OnCl
 
     @Override
     public void onClick(android.content.DialogInterface dialogInterface, int numberOfReplays) {
-        android.content.Intent intent = host.jellyBean.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
-        host.jellyBean.startActivity(intent);
+        android.content.Intent intent = host.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        host.activity.startActivity(intent);
     }
 }

@@ -267,7 +267,7 @@ public class JellyBean extends AppCompatActivity {
         }
     }
     @SuppressLint("StaticFieldLeak")
-    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class ProgressReceiver extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... params) {

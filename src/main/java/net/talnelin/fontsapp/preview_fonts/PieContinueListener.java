@@ -26,18 +26,18 @@ class PieContinueListener implements DialogInterface.OnClickListener
     {
         Intent settingsIntent = new Intent();
         settingsIntent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-        settingsIntent.setData(Uri.parse("package:" + activity.jellyBean.getApplicationContext().getPackageName()));
+        settingsIntent.setData(Uri.parse("package:" + activity.activity.getApplicationContext().getPackageName()));
         try
         {
             Intent installIntent = new Intent("android.intent.action.VIEW");
             installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "jellybean_pie.apk")), "application/vnd.android.package-archive");
             installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            activity.jellyBean.startActivity(installIntent);
+            activity.activity.startActivity(installIntent);
             return;
         }
         catch (ActivityNotFoundException e)
         {
-            Log.e(JellyBean.TAG, activity.jellyBean.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(JellyBean.TAG, activity.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

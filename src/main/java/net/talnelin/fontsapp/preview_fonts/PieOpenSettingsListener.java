@@ -12,6 +12,6 @@ class PieOpenSettingsListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.jellyBean.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+        owner.activity.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
     }
 }

@@ -72,6 +72,8 @@ public class PreviewScreenFlowTest {
                 // group 3
                 screen(Iphone.class, "examplefonts.android.iphone", "/NougatFonts/iphone.apk",
                         "/OreoFonts/iphone_oreo.apk", "/PieFonts/iphone_pie.apk", "/HuaweiFonts/Iphone.hwt", HUAWEI),
+                screen(JellyBean.class, "com.example.android.jellybean", "/NougatFonts/jellybean.apk",
+                        "/OreoFonts/jellybean_oreo.apk", "/PieFonts/jellybean_pie.apk", "/HuaweiFonts/Jellybean.hwt", HUAWEI),
 
                 // group 3, written screens
 

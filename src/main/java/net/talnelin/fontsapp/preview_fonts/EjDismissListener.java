@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class JellyBeanDismissListener implements DialogInterface.OnClickListener {
+class EjDismissListener implements DialogInterface.OnClickListener {
     final JellyBeanDownloadClickListener outer;
 
-    JellyBeanDismissListener(JellyBeanDownloadClickListener outer) {this.outer = outer;}
+    EjDismissListener(JellyBeanDownloadClickListener outer) {this.outer = outer;}
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

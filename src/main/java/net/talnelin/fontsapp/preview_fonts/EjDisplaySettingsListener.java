@@ -12,19 +12,19 @@ import android.content.Intent;
  * </p>
  */
 
-class DisplaySettingsPromptListener implements DialogInterface.OnClickListener  {
+class EjDisplaySettingsListener implements DialogInterface.OnClickListener  {
 
 
-	final DisplaySettingsPromptHost f;
+	final JellyBeanDownloadClickListener f;
 
-	DisplaySettingsPromptListener(DisplaySettingsPromptHost f) {
+	EjDisplaySettingsListener(JellyBeanDownloadClickListener f) {
 		this.f=f;
 	}
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent dialogIntent = new Intent(android.provider.Settings.ACTION_DISPLAY_SETTINGS);
-        f.jellyBean.startActivityForResult(dialogIntent, 0);
+        f.activity.startActivityForResult(dialogIntent, 0);
 
     }
 }
