@@ -13,9 +13,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class InstallJozoorOreoListener implements DialogInterface.OnClickListener {
-    final JozoorFontClickListener listener;
+    final DownloadClickListener10 listener;
 
-    InstallJozoorOreoListener(JozoorFontClickListener r) {
+    InstallJozoorOreoListener(DownloadClickListener10 r) {
         listener = r;
     }
 
@@ -23,16 +23,16 @@ class InstallJozoorOreoListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int i) {
         Intent unknownSourceIntent = new Intent();
         unknownSourceIntent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        Uri packageUri = Uri.parse("package:" + listener.activity.getApplicationContext().getPackageName());
+        Uri packageUri = Uri.parse("package:" + listener.host.getApplicationContext().getPackageName());
         unknownSourceIntent.setData(packageUri);
         try {
             String path = Environment.getExternalStorageDirectory() + "/AFonts/Jozoor_oreo.apk";
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            listener.activity.startActivity(intent);
+            listener.host.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Log.e(Jozoor.TAG ,listener.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(Jozoor.TAG ,listener.host.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

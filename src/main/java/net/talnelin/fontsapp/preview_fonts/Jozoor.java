@@ -224,7 +224,7 @@ public class Jozoor extends AppCompatActivity {
     AdView adView;
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected void onPreExecute() {

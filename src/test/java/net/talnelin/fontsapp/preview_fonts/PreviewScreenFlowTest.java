@@ -74,6 +74,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/iphone_oreo.apk", "/PieFonts/iphone_pie.apk", "/HuaweiFonts/Iphone.hwt", HUAWEI),
                 screen(JellyBean.class, "com.example.android.jellybean", "/NougatFonts/jellybean.apk",
                         "/OreoFonts/jellybean_oreo.apk", "/PieFonts/jellybean_pie.apk", "/HuaweiFonts/Jellybean.hwt", HUAWEI),
+                screen(Jozoor.class, "com.example.fonts.jozoor", "/NougatFonts/Jozoor.apk",
+                        "/OreoFonts/Jozoor_oreo.apk", "/PieFonts/Jozoor_pie.apk", "/HuaweiFonts/Jozoor.hwt", HUAWEI),
 
                 // group 3, written screens
 

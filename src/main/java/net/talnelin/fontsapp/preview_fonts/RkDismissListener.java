@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDismissListener10 implements DialogInterface.OnClickListener {
+class RkDismissListener implements DialogInterface.OnClickListener {
     final DownloadClickListener10 host;
 
-    DownloadDismissListener10(DownloadClickListener10 downloadClickListener10) {
+    RkDismissListener(DownloadClickListener10 downloadClickListener10) {
         host = downloadClickListener10;
     }
 

@@ -4,16 +4,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class JozoorDisplaySettingsListener implements DialogInterface.OnClickListener {
-    final JozoorFontClickListener listener;
+class RkDisplaySettingsListener implements DialogInterface.OnClickListener {
+    final DownloadClickListener10 listener;
 
-    JozoorDisplaySettingsListener(JozoorFontClickListener r) {
+    RkDisplaySettingsListener(DownloadClickListener10 r) {
         listener = r;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int i) {
         Intent it = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
-        listener.activity.startActivityForResult(it, 0);
+        listener.host.startActivityForResult(it, 0);
     }
 }
