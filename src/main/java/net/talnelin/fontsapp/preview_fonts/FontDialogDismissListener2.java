@@ -3,9 +3,9 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class FontDialogDismissListener2 implements DialogInterface.OnClickListener {
-    final FontDialogScreen owner;
+    final FontListHost owner;
 
-    FontDialogDismissListener2(FontDialogScreen owner) {
+    FontDialogDismissListener2(FontListHost owner) {
         this.owner = owner;
     }
 

@@ -6,15 +6,15 @@ import android.provider.Settings;
 
 class FontListDisplaySettingsListener implements DialogInterface.OnClickListener {
 
-    final FontListDialogHost host;
+    final FontListHost host;
 
-    FontListDisplaySettingsListener(FontListDialogHost host) {
+    FontListDisplaySettingsListener(FontListHost host) {
         this.host = host;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        host.owner.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+        host.activity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }

@@ -83,7 +83,7 @@ public class MarkerFleet extends AppCompatActivity {
      * This class using to download font and change current activity
      */
     @SuppressLint("StaticFieldLeak")
-    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... params) {

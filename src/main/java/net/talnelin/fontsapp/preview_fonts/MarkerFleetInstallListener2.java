@@ -12,16 +12,16 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class MarkerFleetInstallListener2 implements DialogInterface.OnClickListener {
-    final MarkerFleetClickListener owner;
+    final FontListHost owner;
 
-    MarkerFleetInstallListener2(MarkerFleetClickListener markerFleetClickListener) {
+    MarkerFleetInstallListener2(FontListHost markerFleetClickListener) {
         owner = markerFleetClickListener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int b) {
         String action = "android.settings.MANAGE_UNKNOWN_APP_SOURCES";
-        String data = "package:" + owner.owner.getApplicationContext().getPackageName();
+        String data = "package:" + owner.activity.getApplicationContext().getPackageName();
         Intent intent = new Intent();
         intent.setAction(action);
         intent.setData(Uri.parse(data));
@@ -31,9 +31,9 @@ class MarkerFleetInstallListener2 implements DialogInterface.OnClickListener {
                             "application/vnd.android.package-archive");
 
             promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            owner.owner.startActivity(promptInstall);
+            owner.activity.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
-            Log.e(MarkerFleet.TAG, owner.owner.getResources().getString(R.string.error_action) + action);
+            Log.e(MarkerFleet.TAG, owner.activity.getResources().getString(R.string.error_action) + action);
         }
     }
 }

@@ -4,15 +4,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 class ThemeManagerOpenListener2 implements DialogInterface.OnClickListener {
-    final FontThemeClickListener owner;
+    final FontListHost owner;
 
-    ThemeManagerOpenListener2(FontThemeClickListener owner) {
+    ThemeManagerOpenListener2(FontListHost owner) {
         this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent appLaunchIntent = this.owner.owner.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
-        this.owner.owner.startActivity(appLaunchIntent);
+        Intent appLaunchIntent = this.owner.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        this.owner.activity.startActivity(appLaunchIntent);
     }
 }

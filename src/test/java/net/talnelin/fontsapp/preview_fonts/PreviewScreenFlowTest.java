@@ -76,6 +76,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/jellybean_oreo.apk", "/PieFonts/jellybean_pie.apk", "/HuaweiFonts/Jellybean.hwt", HUAWEI),
                 screen(Jozoor.class, "com.example.fonts.jozoor", "/NougatFonts/Jozoor.apk",
                         "/OreoFonts/Jozoor_oreo.apk", "/PieFonts/Jozoor_pie.apk", "/HuaweiFonts/Jozoor.hwt", HUAWEI),
+                screen(MarkerFleet.class, "example.android.markerfleet", "/NougatFonts/markerfleet.apk",
+                        "/OreoFonts/markerfleet_oreo.apk", "/PieFonts/markerfleet_pie.apk", "/HuaweiFonts/Markerfleet.hwt", HUAWEI),
 
                 // group 3, written screens
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissYlDialogListener implements DialogInterface.OnClickListener {
+class DismissMarkerFleetDialogListener implements DialogInterface.OnClickListener {
     final FontListHost host;
 
-    DismissYlDialogListener(FontListHost fontListHost) {
+    DismissMarkerFleetDialogListener(FontListHost fontListHost) {
         this.host = fontListHost;
     }
 

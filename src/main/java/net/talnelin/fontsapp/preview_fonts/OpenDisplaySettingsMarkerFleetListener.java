@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class OpenDisplaySettingsYlListener implements DialogInterface.OnClickListener {
+class OpenDisplaySettingsMarkerFleetListener implements DialogInterface.OnClickListener {
     final FontListHost host;
 
-    OpenDisplaySettingsYlListener(FontListHost fontListHost) {
+    OpenDisplaySettingsMarkerFleetListener(FontListHost fontListHost) {
         this.host = fontListHost;
     }
 

@@ -12,10 +12,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class MarkerFleetDownloadClickListener implements View.OnClickListener {
+class FontListHost implements View.OnClickListener {
     final MarkerFleet activity;
 
-    MarkerFleetDownloadClickListener(MarkerFleet activity) {
+    FontListHost(MarkerFleet activity) {
         this.activity = activity;
     }
 
@@ -79,7 +79,7 @@ class MarkerFleetDownloadClickListener implements View.OnClickListener {
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.context);
                 builder.setTitle(this.activity.getResources().getString(R.string.os_not_supported));
-                builder.setMessage(this.activity.getResources().getString(R.string.emui7osar)).setPositiveButton(this.activity.getResources().getString(R.string.close), new UnsupportedOsDismissListener(this));
+                builder.setMessage(this.activity.getResources().getString(R.string.emui7osar)).setPositiveButton(this.activity.getResources().getString(R.string.close), new MarkerFleetUnsupportedDismissListener(this));
                 AlertDialog alert = builder.create();
                 alert.show();
             }

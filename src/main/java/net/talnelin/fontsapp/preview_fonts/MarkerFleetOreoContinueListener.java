@@ -11,10 +11,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class MarkerFleetInstallListener implements DialogInterface.OnClickListener {
-    final MarkerFleetClickListener owner;
+class MarkerFleetOreoContinueListener implements DialogInterface.OnClickListener {
+    final FontListHost owner;
 
-    MarkerFleetInstallListener(MarkerFleetClickListener listener) {
+    MarkerFleetOreoContinueListener(FontListHost listener) {
         owner = listener;
     }
 
@@ -22,14 +22,14 @@ class MarkerFleetInstallListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-        intent.setData(Uri.parse("package:" + owner.owner.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + owner.activity.getApplicationContext().getPackageName()));
         try {
             Intent intentApk = new Intent(Intent.ACTION_VIEW);
             intentApk.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet_oreo.apk")), "application/vnd.android.package-archive");
             intentApk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            owner.owner.startActivity(intentApk);
+            owner.activity.startActivity(intentApk);
         } catch (ActivityNotFoundException e) {
-            Log.e(MarkerFleet.TAG, owner.owner.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(MarkerFleet.TAG, owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class FontDialogDismissListener2 implements DialogInterface.OnClickListener {
+class MarkerFleetUnsupportedDismissListener implements DialogInterface.OnClickListener {
 
-    final FontListDialogHost host;
+    final FontListHost host;
 
-    FontDialogDismissListener2(FontListDialogHost host) {
+    MarkerFleetUnsupportedDismissListener(FontListHost host) {
         this.host = host;
     }
 
