@@ -60,7 +60,7 @@ class DownloadClickListener10 implements View.OnClickListener {
                     } else {
                         android.app.AlertDialog.Builder builder4 = new android.app.AlertDialog.Builder(host.context);
                         builder4.setTitle(host.getResources().getString(R.string.info));
-                        builder4.setMessage(host.getResources().getString(R.string.s_uninstall) + "\n\n" + host.getResources().getString(R.string.steps_showFont)).setCancelable(false).setPositiveButton(host.getResources().getString(R.string.open_screen_setting), new OpenDisplaySettingsListener12(this)).setCancelable(false).setNegativeButton(host.getResources().getString(R.string.close), new RkDismissListener(this));
+                        builder4.setMessage(host.getResources().getString(R.string.s_uninstall) + "\n\n" + host.getResources().getString(R.string.steps_showFont)).setCancelable(false).setPositiveButton(host.getResources().getString(R.string.open_screen_setting), new OpenDisplaySettingsListener12(this)).setCancelable(false).setNegativeButton(host.getResources().getString(R.string.close), new RkDismissListener2(this));
                         builder4.create().show();
                     }
                 }

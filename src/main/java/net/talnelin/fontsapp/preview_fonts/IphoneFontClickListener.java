@@ -133,7 +133,7 @@ class IphoneFontClickListener implements View.OnClickListener {
                     alertDialogBuilder.setTitle(activity.getResources().getString(R.string.os_not_supported));
                     alertDialogBuilder
                             .setMessage(activity.getResources().getString(R.string.emui7osar))
-                            .setPositiveButton(activity.getResources().getString(R.string.close),new IphoneDismissListener2(activity));
+                            .setPositiveButton(activity.getResources().getString(R.string.close),new IphoneFontDismissListener2(this));
                     AlertDialog alertDialog = alertDialogBuilder.create();
                     alertDialog.show();
                     break;
