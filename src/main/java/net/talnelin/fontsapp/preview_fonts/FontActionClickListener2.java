@@ -25,7 +25,7 @@ class FontActionClickListener2 implements View.OnClickListener {
     public void onClick(View view) {
         AlertDialog.Builder builder;
         AlertDialog dialog;
-        String middleDownSpecialButton = activity.downloadButton.getText().toString();
+        String middleDownSpecialButton = activity.downloadNbutton.getText().toString();
         if (activity.manufacturer.startsWith("samsung")) {
             if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N || Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
                 if (middleDownSpecialButton.equalsIgnoreCase(activity.getResources().getString(R.string.down_font))) {

@@ -156,7 +156,7 @@ public class Middletonbrush extends AppCompatActivity {
         Drawable downloadDrawable = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadNbutton.setCompoundDrawablesWithIntrinsicBounds(null, downloadDrawable, null, null);
 
-        downloadNbutton.setOnClickListener(new MiddletonbrushDownloadListener(this));
+        downloadNbutton.setOnClickListener(new FontActionClickListener2(this));
 
 
         // Custom text button
@@ -267,7 +267,7 @@ public class Middletonbrush extends AppCompatActivity {
 
     //Download task: url in the first argument, target folder in the second
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... f_Url) {

@@ -16,9 +16,9 @@ import net.talnelin.fontsapp.R;
  * "Yes" responder for dialog about enabling unknown sources on oreo+ devices
  */
 class UnknownSourcesSettingsListener4 implements DialogInterface.OnClickListener {
-    final MiddletonbrushDownloadListener owner;
+    final FontActionClickListener2 owner;
 
-    UnknownSourcesSettingsListener4(MiddletonbrushDownloadListener downloadListener) {
+    UnknownSourcesSettingsListener4(FontActionClickListener2 downloadListener) {
         owner = downloadListener;
     }
 

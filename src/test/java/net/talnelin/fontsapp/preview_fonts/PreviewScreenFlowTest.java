@@ -78,6 +78,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/Jozoor_oreo.apk", "/PieFonts/Jozoor_pie.apk", "/HuaweiFonts/Jozoor.hwt", HUAWEI),
                 screen(MarkerFleet.class, "example.android.markerfleet", "/NougatFonts/markerfleet.apk",
                         "/OreoFonts/markerfleet_oreo.apk", "/PieFonts/markerfleet_pie.apk", "/HuaweiFonts/Markerfleet.hwt", HUAWEI),
+                screen(Middletonbrush.class, "example.fontpack.middletonbrush", "/NougatFonts/middletonbrush.apk",
+                        "/OreoFonts/middletonbrush_oreo.apk", "/PieFonts/middletonbrush_pie.apk", "/HuaweiFonts/Middletonbrush.hwt", OTHER),
 
                 // group 3, written screens
 
@@ -217,8 +219,10 @@ public class PreviewScreenFlowTest {
         onApi(unsupported.equals(HUAWEI) ? 24 : 28, () -> activity.findViewById(R.id.down).performClick());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
-        assertEquals(activity.getString(R.string.os_not_supported), title.getText().toString());
+        CharSequence title = dialog instanceof android.app.AlertDialog // the framework's or the support library's
+                ? shadowOf((android.app.AlertDialog) dialog).getTitle()
+                : ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText();
+        assertEquals(activity.getString(R.string.os_not_supported), title.toString());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Huawei/Themes/" + name(theme)).exists());
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class MiddletonbrushDismissListener implements DialogInterface.OnClickListener {
+class MiddletonbrushDeleteCancelListener implements DialogInterface.OnClickListener {
 	final Middletonbrush this0;
 
-	MiddletonbrushDismissListener(Middletonbrush a) {
+	MiddletonbrushDeleteCancelListener(Middletonbrush a) {
 		this0 = a;
 	}
 

@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import net.talnelin.fontsapp.R;
 
-class MiddletonbrushToggleTextListener implements View.OnClickListener {
+class MiddletonbrushCustomTextListener implements View.OnClickListener {
     final Middletonbrush activity;
     final Button toggleButton;
 
-    MiddletonbrushToggleTextListener(Middletonbrush owner, Button button) {
+    MiddletonbrushCustomTextListener(Middletonbrush owner, Button button) {
         activity = owner;
         toggleButton = button;
     }

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-class MiddletonbrushDeleteClickListener implements DialogInterface.OnClickListener {
+class MiddletonbrushCacheDeleteListener implements DialogInterface.OnClickListener {
     final Middletonbrush activity;
 
-    MiddletonbrushDeleteClickListener(Middletonbrush middletonbrush) {
+    MiddletonbrushCacheDeleteListener(Middletonbrush middletonbrush) {
         this.activity = middletonbrush;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissDialogListenerTwo implements DialogInterface.OnClickListener {
+class MiddletonbrushCacheDeleteCancelListener implements DialogInterface.OnClickListener {
     final Middletonbrush owner;
 
-    DismissDialogListenerTwo(Middletonbrush owner) {
+    MiddletonbrushCacheDeleteCancelListener(Middletonbrush owner) {
         this.owner = owner;
     }
 

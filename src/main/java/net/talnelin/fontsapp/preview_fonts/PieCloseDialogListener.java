@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 // no click close dialog
-class SlDismissListener2 implements DialogInterface.OnClickListener {
+class PieCloseDialogListener implements DialogInterface.OnClickListener {
     final FontActionClickListener2 activity;
 
-    SlDismissListener2(FontActionClickListener2 activity) {
+    PieCloseDialogListener(FontActionClickListener2 activity) {
         this.activity = activity;
     }
 

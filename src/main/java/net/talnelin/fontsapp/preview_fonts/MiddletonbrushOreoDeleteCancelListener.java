@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class MiddletonbrushDismissListener2 implements DialogInterface.OnClickListener {
+class MiddletonbrushOreoDeleteCancelListener implements DialogInterface.OnClickListener {
     final Middletonbrush host;
 
-    MiddletonbrushDismissListener2(Middletonbrush middletonbrush) {
+    MiddletonbrushOreoDeleteCancelListener(Middletonbrush middletonbrush) {
         this.host = middletonbrush;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class MiddletonDismissListener implements DialogInterface.OnClickListener {
+class MiddletonbrushPieDeleteCancelListener implements DialogInterface.OnClickListener {
     final Middletonbrush outer;
 
-    MiddletonDismissListener(Middletonbrush activity) {
+    MiddletonbrushPieDeleteCancelListener(Middletonbrush activity) {
         outer = activity;
     }
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class MiddletonbrushDeleteListener2 implements DialogInterface.OnClickListener {
+class MiddletonbrushOreoDeleteListener implements DialogInterface.OnClickListener {
     final Middletonbrush activity;
 
-    MiddletonbrushDeleteListener2(Middletonbrush activity) {
+    MiddletonbrushOreoDeleteListener(Middletonbrush activity) {
         this.activity = activity;
     }
 
