@@ -239,7 +239,7 @@ public class Naskh extends AppCompatActivity {
 
     //Download font directly using AsyncTask
     @SuppressLint("StaticFieldLeak")
-    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
         @Override
         protected Boolean doInBackground(String... params) {
             Boolean flag = false;

@@ -80,6 +80,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/markerfleet_oreo.apk", "/PieFonts/markerfleet_pie.apk", "/HuaweiFonts/Markerfleet.hwt", HUAWEI),
                 screen(Middletonbrush.class, "example.fontpack.middletonbrush", "/NougatFonts/middletonbrush.apk",
                         "/OreoFonts/middletonbrush_oreo.apk", "/PieFonts/middletonbrush_pie.apk", "/HuaweiFonts/Middletonbrush.hwt", OTHER),
+                screen(Naskh.class, "example.android.naskh", "/NougatFonts/naskh.apk",
+                        "/OreoFonts/naskh_oreo.apk", "/PieFonts/naskh_pie.apk", "/HuaweiFonts/Naskh.hwt", HUAWEI),
 
                 // group 3, written screens
 

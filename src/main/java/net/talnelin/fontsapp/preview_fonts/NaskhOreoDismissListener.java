@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadFontDismissListener implements DialogInterface.OnClickListener
+class NaskhOreoDismissListener implements DialogInterface.OnClickListener
 {
     final DownloadFontClickListener parent;
 
-    DownloadFontDismissListener(final DownloadFontClickListener parent) {
+    NaskhOreoDismissListener(final DownloadFontClickListener parent) {
         this.parent = parent;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class LmDismissListener2 implements DialogInterface.OnClickListener {
+class NaskhPieDismissListener implements DialogInterface.OnClickListener {
     final DownloadFontClickListener downloadFontClickListener;
 
-    LmDismissListener2(DownloadFontClickListener downloadFontClickListener) {
+    NaskhPieDismissListener(DownloadFontClickListener downloadFontClickListener) {
         this.downloadFontClickListener = downloadFontClickListener;
     }
 

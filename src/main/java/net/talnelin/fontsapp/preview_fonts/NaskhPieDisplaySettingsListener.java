@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class LmDisplaySettingsListener implements DialogInterface.OnClickListener {
+class NaskhPieDisplaySettingsListener implements DialogInterface.OnClickListener {
     final DownloadFontClickListener host;
 
-    LmDisplaySettingsListener(DownloadFontClickListener host2) {
+    NaskhPieDisplaySettingsListener(DownloadFontClickListener host2) {
         this.host = host2;
     }
 

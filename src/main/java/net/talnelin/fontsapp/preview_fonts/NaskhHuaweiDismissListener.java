@@ -1,0 +1,17 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class NaskhHuaweiDismissListener implements DialogInterface.OnClickListener
+{
+    final DownloadFontClickListener parent;
+
+    NaskhHuaweiDismissListener(final DownloadFontClickListener parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onClick(final DialogInterface dialogInterface, final int n) {
+        dialogInterface.dismiss();
+    }
+}
