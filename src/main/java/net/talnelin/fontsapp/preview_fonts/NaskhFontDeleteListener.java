@@ -15,6 +15,6 @@ class NaskhFontDeleteListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        host.deleteRecursively(new File(host.huaweiThemeCacheFile));
+        host.deleteRecursively(new File(host.cachedFontFilePath));
     }
 }

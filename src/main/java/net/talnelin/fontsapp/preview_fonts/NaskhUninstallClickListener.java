@@ -20,7 +20,7 @@ class NaskhUninstallClickListener implements View.OnClickListener {
     public void onClick(View v) {
         if (!this.activity.manufacturer.startsWith("samsung")) {
             if (this.activity.manufacturer.startsWith("HUAWEI")) {
-                File file = new File(this.activity.huaweiThemeFile);
+                File file = new File(this.activity.themeFilePath);
                 if (file.exists()) {
                     if (!file.delete()) {
                         System.out.println("Error");

@@ -58,7 +58,7 @@ public class Naskh_two extends AppCompatActivity {
     ProgressDialog progressDialog;
 
     // method to check apk files if installed on device
-    final boolean isPackageInstalled() {
+    final boolean isAppInstalled() {
         boolean Test;
         PackageManager manager = getPackageManager();
         try {
@@ -250,7 +250,7 @@ public class Naskh_two extends AppCompatActivity {
 
     }
     @SuppressLint("StaticFieldLeak")
-    class DownloadFontTask extends AsyncTask <String, Integer,Boolean>
+    class DownloadTask extends AsyncTask <String, Integer,Boolean>
     {
         @Override
         protected Boolean doInBackground(String... strings) {

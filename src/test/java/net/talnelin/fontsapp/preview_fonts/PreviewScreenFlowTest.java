@@ -82,6 +82,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/middletonbrush_oreo.apk", "/PieFonts/middletonbrush_pie.apk", "/HuaweiFonts/Middletonbrush.hwt", OTHER),
                 screen(Naskh.class, "example.android.naskh", "/NougatFonts/naskh.apk",
                         "/OreoFonts/naskh_oreo.apk", "/PieFonts/naskh_pie.apk", "/HuaweiFonts/Naskh.hwt", HUAWEI),
+                screen(Naskh_two.class, "example.android.naskhtwo", "/NougatFonts/naskhtwo.apk",
+                        "/OreoFonts/naskhtwo_oreo.apk", "/PieFonts/naskhtwo_pie.apk", "/HuaweiFonts/Naskhtwo.hwt", HUAWEI),
 
                 // group 3, written screens
 

@@ -2,12 +2,12 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DialogHostDismissListener implements DialogInterface.OnClickListener {
+class FmDismissListener implements DialogInterface.OnClickListener {
 
 	final DialogHost f;
 
 
-    DialogHostDismissListener(DialogHost f) {
+    FmDismissListener(DialogHost f) {
         super();
         this.f=f;
     }

@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class DialogHostDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
+class FmDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
     final DialogHost owner;
 
-    DialogHostDisplaySettingsListener(DialogHost owner) {
+    FmDisplaySettingsListener(DialogHost owner) {
         this.owner = owner;
     }
 
