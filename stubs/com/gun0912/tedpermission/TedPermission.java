@@ -9,10 +9,20 @@ public class TedPermission extends f {
         return new Builder(context);
     }
 
-    public static class Builder extends f.a_2 {
+    /** Its setters return the Builder, as the library's do; f.a_2 is its minified name. */
+    public static class Builder extends com.gun0912.tedpermission.a_2<Builder> {
 
         Builder(Context context) {
             super(context);
+        }
+
+        /** check */
+        public void b() {
+            checkPermissions();
+        }
+
+        public void check() {
+            b();
         }
     }
 }

@@ -11,20 +11,10 @@ public class f {
     }
 
     /** TedPermission.Builder */
-    public static class a_2 extends com.gun0912.tedpermission.a_2<a_2> {
+    public static class a_2 extends TedPermission.Builder {
 
         protected a_2(Context context) {
             super(context);
-        }
-
-        /** check */
-        public void b() {
-            checkPermissions();
-        }
-
-        /** the readable name of b() */
-        public void check() {
-            b();
         }
     }
 }

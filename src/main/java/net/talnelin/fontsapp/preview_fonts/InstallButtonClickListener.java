@@ -22,7 +22,7 @@ class InstallButtonClickListener implements View.OnClickListener {
     @SuppressLint("SetTextI18n")
     @Override
     public void onClick(View view) {
-        String button_string = owner.downloadButton.getText().toString();
+        String button_string = owner.d_btn.getText().toString();
         android.app.AlertDialog.Builder builder;
 
         if (owner.manufacturer.startsWith("samsung")) {

@@ -23,16 +23,16 @@ class InstallRokaaOneListener implements DialogInterface.OnClickListener {
 	public void onClick(DialogInterface dialog, int which) {
 		Intent permissionIntent = new Intent();
 		permissionIntent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-		permissionIntent.setData(Uri.parse("package:" + this0.activity.getApplicationContext().getPackageName()));
+		permissionIntent.setData(Uri.parse("package:" + this0.owner.getApplicationContext().getPackageName()));
 		try {
 			Intent intent2 = new Intent(Intent.ACTION_VIEW);
 			File file2 = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "rokaa_one_pie.apk");
 			intent2.setDataAndType(Uri.fromFile(file2), "application/vnd.android.package-archive");
 			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-			this0.activity.startActivity(intent2);
+			this0.owner.startActivity(intent2);
 
 		} catch (ActivityNotFoundException e) {
-			Log.e(Rokaa_one.TAG, this0.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+			Log.e(Rokaa_one.TAG, this0.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
 		}
 	}
 }

@@ -2,15 +2,15 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class RokaaOneDismissListener implements DialogInterface.OnClickListener {
-    final Rokaa_one activity;
+class RokaaOneDismissListener implements android.content.DialogInterface.OnClickListener {
+    final InstallButtonClickListener owner;
 
-    RokaaOneDismissListener(Rokaa_one activity) {
-        this.activity = activity;
+    RokaaOneDismissListener(InstallButtonClickListener installButtonClickListener) {
+        this.owner = installButtonClickListener;
     }
 
     @Override
-    public void onClick(final DialogInterface d, final int w) {
-        d.dismiss();
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
     }
 }

@@ -2,15 +2,15 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class RokaaOneDismissListener2 implements DialogInterface.OnClickListener{
-    final Rokaa_one host;
+class RokaaOneDismissListener2 implements DialogInterface.OnClickListener {
+    final InstallButtonClickListener listener;
 
-    RokaaOneDismissListener2(Rokaa_one rokaaOne) {
-        host = rokaaOne;
+    RokaaOneDismissListener2(InstallButtonClickListener object){
+        this.listener = object;
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int id) {
+    public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
     }
 }

@@ -3,14 +3,13 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class RokaaOneDismissListener3 implements DialogInterface.OnClickListener {
-    final Rokaa_one rokaaOne;
+    final InstallButtonClickListener host;
 
-    RokaaOneDismissListener3(Rokaa_one rokaa_one) {
-        this.rokaaOne = rokaa_one;
+    RokaaOneDismissListener3(InstallButtonClickListener installButtonClickListener) {
+        this.host = installButtonClickListener;
     }
 
-    @Override
-    public void onClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 }

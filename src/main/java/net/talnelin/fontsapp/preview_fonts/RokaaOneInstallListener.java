@@ -13,9 +13,9 @@ import net.talnelin.fontsapp.R;
 
 class RokaaOneInstallListener implements DialogInterface.OnClickListener{
 
-    final PreviewFontScreen holder;
+    final InstallButtonClickListener holder;
 
-    RokaaOneInstallListener(PreviewFontScreen screen) {
+    RokaaOneInstallListener(InstallButtonClickListener screen) {
         holder = screen;
     }
 

@@ -147,7 +147,7 @@ void deleteRecursive(File f) {
         d_btn.setText(getResources().getString(R.string.down_font));
         Drawable dr = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         d_btn.setCompoundDrawablesWithIntrinsicBounds(null, dr, null, null);
-        d_btn.setOnClickListener(new RokaaOneInstallButtonListener(this));
+        d_btn.setOnClickListener(new InstallButtonClickListener(this));
 
         Button second = findViewById(R.id.bt_custom_text);
         second.setTag(1);
@@ -175,7 +175,7 @@ void deleteRecursive(File f) {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... params) {

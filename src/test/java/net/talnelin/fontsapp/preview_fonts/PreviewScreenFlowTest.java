@@ -84,6 +84,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/naskh_oreo.apk", "/PieFonts/naskh_pie.apk", "/HuaweiFonts/Naskh.hwt", HUAWEI),
                 screen(Naskh_two.class, "example.android.naskhtwo", "/NougatFonts/naskhtwo.apk",
                         "/OreoFonts/naskhtwo_oreo.apk", "/PieFonts/naskhtwo_pie.apk", "/HuaweiFonts/Naskhtwo.hwt", HUAWEI),
+                screen(Rokaa_one.class, "com.example.fonts.rokaa_one", "/NougatFonts/rokaa_one.apk",
+                        "/OreoFonts/rokaa_one_oreo.apk", "/PieFonts/rokaa_one_pie.apk", "/HuaweiFonts/Rokaa_one.hwt", HUAWEI),
 
                 // group 3, written screens
 

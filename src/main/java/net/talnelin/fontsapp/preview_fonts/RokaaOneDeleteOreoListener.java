@@ -9,11 +9,11 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class DeleteRokaaClickListener implements DialogInterface.OnClickListener
+class RokaaOneDeleteOreoListener implements DialogInterface.OnClickListener
 {
     final Rokaa_one activity;
 
-    DeleteRokaaClickListener(final Rokaa_one activity) {
+    RokaaOneDeleteOreoListener(final Rokaa_one activity) {
         this.activity = activity;
     }
 

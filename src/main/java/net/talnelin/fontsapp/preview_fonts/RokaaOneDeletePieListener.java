@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class RokaaOneDeleteListener3 implements DialogInterface.OnClickListener {
+class RokaaOneDeletePieListener implements DialogInterface.OnClickListener {
     final Rokaa_one rokaaOne;
 
-    RokaaOneDeleteListener3(Rokaa_one rokaaOne) {
+    RokaaOneDeletePieListener(Rokaa_one rokaaOne) {
         this.rokaaOne = rokaaOne;
     }
 

@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class RokaaDismiss implements DialogInterface.OnClickListener {
+class RokaaOneDeletePieCloseListener implements DialogInterface.OnClickListener {
     final Rokaa_one rokaaOne;
 
-    RokaaDismiss(Rokaa_one rokaaOne) {
-        this.rokaaOne = rokaaOne;
+    RokaaOneDeletePieCloseListener(Rokaa_one rokaa_one) {
+        this.rokaaOne = rokaa_one;
     }
 
     @Override

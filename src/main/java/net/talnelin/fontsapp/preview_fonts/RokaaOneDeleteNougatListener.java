@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class RokaaOneDeleteListener2 implements DialogInterface.OnClickListener {
+class RokaaOneDeleteNougatListener implements DialogInterface.OnClickListener {
     final Rokaa_one rokaaOne;
 
-    RokaaOneDeleteListener2(Rokaa_one rokaa_one) {
+    RokaaOneDeleteNougatListener(Rokaa_one rokaa_one) {
         this.rokaaOne = rokaa_one;
     }
 

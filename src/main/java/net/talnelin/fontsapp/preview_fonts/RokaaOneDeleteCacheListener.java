@@ -5,14 +5,14 @@ import android.content.DialogInterface;
 import java.io.File;
 
 //Deletes the cached file
-class RokaaOneDeleteListener implements DialogInterface.OnClickListener {
+class RokaaOneDeleteCacheListener implements DialogInterface.OnClickListener {
     final Rokaa_one owner;
-    RokaaOneDeleteListener(Rokaa_one activity) {
+    RokaaOneDeleteCacheListener(Rokaa_one activity) {
         this.owner = activity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int id) {
-        this.owner.deleteRecursively(new File(this.owner.cacheFilePath));
+        this.owner.deleteRecursive(new File(this.owner.cacheFilePath));
     }
 }

@@ -11,11 +11,11 @@ import java.util.Objects;
 
 import net.talnelin.fontsapp.R;
 
-class PreviewTextToggleListener3 implements View.OnClickListener {
+class RokaaOneCustomTextListener implements View.OnClickListener {
     final Rokaa_one owner;
     final Button button;
 
-    PreviewTextToggleListener3(Rokaa_one owner, Button button) {
+    RokaaOneCustomTextListener(Rokaa_one owner, Button button) {
         this.owner = owner;
         this.button = button;
     }

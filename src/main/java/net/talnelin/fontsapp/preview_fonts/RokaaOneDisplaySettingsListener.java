@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class InstallDialogDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
+class RokaaOneDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
     final InstallButtonClickListener owner;
 
-    InstallDialogDisplaySettingsListener(InstallButtonClickListener installButtonClickListener) {
+    RokaaOneDisplaySettingsListener(InstallButtonClickListener installButtonClickListener) {
         this.owner = installButtonClickListener;
     }
 
