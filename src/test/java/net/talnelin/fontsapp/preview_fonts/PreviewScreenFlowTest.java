@@ -100,6 +100,22 @@ public class PreviewScreenFlowTest {
                 // group 2
 
                 // group 3
+                screen(Iphone.class, "examplefonts.android.iphone", "/NougatFonts/iphone.apk",
+                        "/OreoFonts/iphone_oreo.apk", "/PieFonts/iphone_pie.apk", "/HuaweiFonts/Iphone.hwt", HUAWEI),
+                screen(JellyBean.class, "com.example.android.jellybean", "/NougatFonts/jellybean.apk",
+                        "/OreoFonts/jellybean_oreo.apk", "/PieFonts/jellybean_pie.apk", "/HuaweiFonts/Jellybean.hwt", HUAWEI),
+                screen(Jozoor.class, "com.example.fonts.jozoor", "/NougatFonts/Jozoor.apk",
+                        "/OreoFonts/Jozoor_oreo.apk", "/PieFonts/Jozoor_pie.apk", "/HuaweiFonts/Jozoor.hwt", HUAWEI),
+                screen(MarkerFleet.class, "example.android.markerfleet", "/NougatFonts/markerfleet.apk",
+                        "/OreoFonts/markerfleet_oreo.apk", "/PieFonts/markerfleet_pie.apk", "/HuaweiFonts/Markerfleet.hwt", HUAWEI),
+                screen(Middletonbrush.class, "example.fontpack.middletonbrush", "/NougatFonts/middletonbrush.apk",
+                        "/OreoFonts/middletonbrush_oreo.apk", "/PieFonts/middletonbrush_pie.apk", "/HuaweiFonts/Middletonbrush.hwt", OTHER),
+                screen(Naskh.class, "example.android.naskh", "/NougatFonts/naskh.apk",
+                        "/OreoFonts/naskh_oreo.apk", "/PieFonts/naskh_pie.apk", "/HuaweiFonts/Naskh.hwt", HUAWEI),
+                screen(Naskh_two.class, "example.android.naskhtwo", "/NougatFonts/naskhtwo.apk",
+                        "/OreoFonts/naskhtwo_oreo.apk", "/PieFonts/naskhtwo_pie.apk", "/HuaweiFonts/Naskhtwo.hwt", HUAWEI),
+                screen(Rokaa_one.class, "com.example.fonts.rokaa_one", "/NougatFonts/rokaa_one.apk",
+                        "/OreoFonts/rokaa_one_oreo.apk", "/PieFonts/rokaa_one_pie.apk", "/HuaweiFonts/Rokaa_one.hwt", HUAWEI),
 
                 // group 3, written screens
                 screen(JellyBean_bold.class, "com.example.android.jellybean_bold", "/NougatFonts/jellybean_bold.apk",

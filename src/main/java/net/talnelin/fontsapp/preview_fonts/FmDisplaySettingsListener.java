@@ -1,0 +1,17 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class FmDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
+    final DialogHost owner;
+
+    FmDisplaySettingsListener(DialogHost owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        this.owner.activity.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+    }
+}

@@ -1,0 +1,35 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class MarkerFleetOreoContinueListener implements DialogInterface.OnClickListener {
+    final FontListHost owner;
+
+    MarkerFleetOreoContinueListener(FontListHost listener) {
+        owner = listener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        intent.setData(Uri.parse("package:" + owner.activity.getApplicationContext().getPackageName()));
+        try {
+            Intent intentApk = new Intent(Intent.ACTION_VIEW);
+            intentApk.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet_oreo.apk")), "application/vnd.android.package-archive");
+            intentApk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            owner.activity.startActivity(intentApk);
+        } catch (ActivityNotFoundException e) {
+            Log.e(MarkerFleet.TAG, owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        }
+    }
+}
