@@ -241,7 +241,7 @@ public class Bauhaus extends AppCompatActivity {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... params) {

@@ -68,6 +68,8 @@ public class PreviewScreenFlowTest {
                 // group 1, written screens
 
                 // group 2
+                screen(Bauhaus.class, "talnelin.android.bauhaus", "/NougatFonts/bauhaus.apk",
+                        "/OreoFonts/bauhaus_oreo.apk", "/PieFonts/bauhaus_pie.apk", "/HuaweiFonts/Bauhaus.hwt", OTHER),
 
                 // group 3
 
@@ -209,8 +211,9 @@ public class PreviewScreenFlowTest {
         onApi(unsupported.equals(HUAWEI) ? 24 : 28, () -> activity.findViewById(R.id.down).performClick());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
-        TextView title = dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle);
-        assertEquals(activity.getString(R.string.os_not_supported), title.getText().toString());
+        CharSequence title = dialog instanceof android.app.AlertDialog ? shadowOf((android.app.AlertDialog) dialog).getTitle()
+                : ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText();
+        assertEquals(activity.getString(R.string.os_not_supported), title.toString());
         assertFalse(new File(Environment.getExternalStorageDirectory(), "Huawei/Themes/" + name(theme)).exists());
     }
 

@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class BauhausThemeManagerListener implements DialogInterface.OnClickListener {
+class BauhausOpenThemeManagerListener implements DialogInterface.OnClickListener {
     final BauhausClickListener clickListener;
 
-    BauhausThemeManagerListener(BauhausClickListener clickListener) {
+    BauhausOpenThemeManagerListener(BauhausClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class QfDismissListener implements DialogInterface.OnClickListener {
+class BauhausNotSupportedDismissListener implements DialogInterface.OnClickListener {
     final BauhausClickListener host;
 
-    QfDismissListener(BauhausClickListener host2) {
+    BauhausNotSupportedDismissListener(BauhausClickListener host2) {
         this.host = host2;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class QfDismissListener2 implements DialogInterface.OnClickListener {
+class BauhausPieDismissListener implements DialogInterface.OnClickListener {
     final BauhausClickListener parent;
 
-    QfDismissListener2(BauhausClickListener parent) {
+    BauhausPieDismissListener(BauhausClickListener parent) {
         this.parent = parent;
     }
 

@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class BauhausDismissDialogListener implements DialogInterface.OnClickListener {
+    final BauhausClickListener host;
+
+    BauhausDismissDialogListener(BauhausClickListener host2) {
+        this.host = host2;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
+    }
+}
