@@ -70,6 +70,8 @@ public class PreviewScreenFlowTest {
                 // group 2
                 screen(Bauhaus.class, "talnelin.android.bauhaus", "/NougatFonts/bauhaus.apk",
                         "/OreoFonts/bauhaus_oreo.apk", "/PieFonts/bauhaus_pie.apk", "/HuaweiFonts/Bauhaus.hwt", OTHER),
+                screen(Clubtype.class, "example.android.clubtype", "/NougatFonts/clubtype.apk",
+                        "/OreoFonts/clubtype_oreo.apk", "/PieFonts/clubtype_pie.apk", "/HuaweiFonts/Clubtype.hwt", OTHER),
 
                 // group 3
 
