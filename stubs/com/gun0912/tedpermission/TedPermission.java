@@ -14,9 +14,5 @@ public class TedPermission extends f {
         Builder(Context context) {
             super(context);
         }
-
-        public void check() {
-            b();
-        }
     }
 }

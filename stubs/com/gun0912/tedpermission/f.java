@@ -21,5 +21,9 @@ public class f {
         public void b() {
             checkPermissions();
         }
+
+        public void check() {
+            b();
+        }
     }
 }

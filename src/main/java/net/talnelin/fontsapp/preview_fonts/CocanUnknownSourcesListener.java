@@ -20,16 +20,16 @@ class CocanUnknownSourcesListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-        intent.setData(Uri.parse("package:" + owner.owner.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + owner.activity.getApplicationContext().getPackageName()));
         final File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "cocan_pie.apk");
 
         try {
             Intent intent1 = new Intent(Intent.ACTION_VIEW);
             intent1.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
             intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            owner.owner.startActivity(intent1);
+            owner.activity.startActivity(intent1);
         } catch (android.content.ActivityNotFoundException activityNotFound) {
-            Log.e(Cocon.TAG, owner.owner.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(Cocon.TAG, owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
 
         }
     }

@@ -13,6 +13,6 @@ class CoconDeleteCacheClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.deleteRecursively(new File(owner.cachedHwtPath));
+        owner.deleteRecursively(new File(owner.cachedThemeFile));
     }
 }

@@ -3,14 +3,14 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class CoconDismissListener3 implements DialogInterface.OnClickListener {
-    final CoconInstallClickListener installClickListener;
+    final Cocon host;
 
-    CoconDismissListener3(CoconInstallClickListener installClickListener) {
-        this.installClickListener = installClickListener;
+    CoconDismissListener3(Cocon cocon) {
+        host = cocon;
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
+    public void onClick(DialogInterface dialogInterface, int i) {
+        dialogInterface.dismiss();
     }
 }

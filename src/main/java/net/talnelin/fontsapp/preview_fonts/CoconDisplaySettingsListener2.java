@@ -13,6 +13,6 @@ class CoconDisplaySettingsListener2 implements DialogInterface.OnClickListener {
 
     public void onClick(DialogInterface dialog, int id) {
         Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
-        owner.owner.startActivityForResult(intent, 0);
+        owner.activity.startActivityForResult(intent, 0);
     }
 }

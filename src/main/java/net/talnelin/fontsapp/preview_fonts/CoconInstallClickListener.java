@@ -60,7 +60,7 @@ class CoconInstallClickListener implements View.OnClickListener
                     builder.setMessage(this.activity.getResources().getString(R.string.s_uninstall) + "\n\n" + this.activity.getResources().getString(R.string.steps_showFont)).setCancelable(false)
                             .setPositiveButton(this.activity.getResources().getString(R.string.open_screen_setting), new CoconDisplaySettingsListener(this))
                             .setCancelable(false)
-                            .setNegativeButton(this.activity.getResources().getString(R.string.close), new CoconDismissListener(this));
+                            .setNegativeButton(this.activity.getResources().getString(R.string.close), new CoconCloseListener(this));
                 }
             }
             else {
@@ -86,7 +86,7 @@ class CoconInstallClickListener implements View.OnClickListener
                     builder.setMessage(this.activity.getResources().getString(R.string.s_uninstall) + "\n\n" + this.activity.getResources().getString(R.string.steps_showFont)).setCancelable(false)
                             .setPositiveButton(this.activity.getResources().getString(R.string.open_screen_setting), new CoconDisplaySettingsListener2(this))
                             .setCancelable(false)
-                            .setNegativeButton(this.activity.getResources().getString(R.string.close), new CoconDismissListener2(this));
+                            .setNegativeButton(this.activity.getResources().getString(R.string.close), new CoconCloseListener(this));
                 }
             }
             alertDialog = builder.create();

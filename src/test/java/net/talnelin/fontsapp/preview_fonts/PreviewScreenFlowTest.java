@@ -72,6 +72,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/bauhaus_oreo.apk", "/PieFonts/bauhaus_pie.apk", "/HuaweiFonts/Bauhaus.hwt", OTHER),
                 screen(Clubtype.class, "example.android.clubtype", "/NougatFonts/clubtype.apk",
                         "/OreoFonts/clubtype_oreo.apk", "/PieFonts/clubtype_pie.apk", "/HuaweiFonts/Clubtype.hwt", OTHER),
+                screen(Cocon.class, "talnelin.android.cocan", "/NougatFonts/cocan.apk",
+                        "/OreoFonts/cocan_oreo.apk", "/PieFonts/cocan_pie.apk", "/HuaweiFonts/Cocan.hwt", HUAWEI),
 
                 // group 3
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-class HuaweiThemeManagerListener3 implements DialogInterface.OnClickListener {
+class CoconThemeManagerListener implements DialogInterface.OnClickListener {
     final CoconInstallClickListener clickListener;
 
-    HuaweiThemeManagerListener3(CoconInstallClickListener clickListener) {
+    CoconThemeManagerListener(CoconInstallClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
@@ -15,8 +15,8 @@ class HuaweiThemeManagerListener3 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
 
         Intent intent;
-        PackageManager manager = clickListener.owner.getPackageManager();
+        PackageManager manager = clickListener.activity.getPackageManager();
         intent = manager.getLaunchIntentForPackage("com.huawei.android.thememanager");
-        clickListener.owner.startActivity(intent);
+        clickListener.activity.startActivity(intent);
     }
 }
