@@ -75,7 +75,7 @@ public class Dubai extends AppCompatActivity {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... arg0) {

@@ -35,7 +35,7 @@ class DubaiInstallListener implements View.OnClickListener {
     public void onClick(View v) {
 
 
-        String tb = f.actionButton.getText().toString();
+        String tb = f.downloadButton.getText().toString();
         String HuaweiUrlFont = "https://fontstore.example/HuaweiFonts/Dubai.hwt";
 
         if (f.manufacturer.startsWith("samsung")) {
@@ -51,7 +51,7 @@ class DubaiInstallListener implements View.OnClickListener {
                         f.new DownloadFontTask().execute(OreoCacheUrl, Environment.getExternalStorageDirectory() + "/AFonts/");
 
                     } else if (tb.equalsIgnoreCase(f.getResources().getString(R.string.install_font))) {
-                        if( !f.isDubaiInstalled()) {
+                        if( !f.isPackageInstalled()) {
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(f.context);
                             builder.setTitle(f.getResources().getString(R.string.note));
                             builder.setMessage(f.getResources().getString(R.string.oreo_restart)+"\n\n"+
@@ -106,7 +106,7 @@ class DubaiInstallListener implements View.OnClickListener {
 
                     } else if (tb.equalsIgnoreCase(f.getResources().getString(R.string.install_font))) {
 
-                        if(!f.isDubaiInstalled()) {
+                        if(!f.isPackageInstalled()) {
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(f.context);
                             builder.setTitle(f.getResources().getString(R.string.note));
                             builder.setMessage(f.getString(R.string.info_pie))

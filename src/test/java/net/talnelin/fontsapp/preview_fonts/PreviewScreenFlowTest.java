@@ -74,6 +74,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/clubtype_oreo.apk", "/PieFonts/clubtype_pie.apk", "/HuaweiFonts/Clubtype.hwt", OTHER),
                 screen(Cocon.class, "talnelin.android.cocan", "/NougatFonts/cocan.apk",
                         "/OreoFonts/cocan_oreo.apk", "/PieFonts/cocan_pie.apk", "/HuaweiFonts/Cocan.hwt", HUAWEI),
+                screen(Dubai.class, "example.android.dubai", "/NougatFonts/Dubai.apk",
+                        "/OreoFonts/Dubai_oreo.apk", "/PieFonts/Dubai_pie.apk", "/HuaweiFonts/Dubai.hwt", HUAWEI),
 
                 // group 3
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DubaiDismissListener implements DialogInterface.OnClickListener {
+class DubaiOreoCloseListener implements DialogInterface.OnClickListener {
     final DubaiInstallListener owner;
 
-    DubaiDismissListener(DubaiInstallListener listener) {
+    DubaiOreoCloseListener(DubaiInstallListener listener) {
         owner = listener;
     }
 

@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class FontSettingsDismissListener implements DialogInterface.OnClickListener {
+class DubaiPieCloseListener implements DialogInterface.OnClickListener {
 
-    final FontSettingsHost owner;
+    final DubaiInstallListener owner;
 
-    FontSettingsDismissListener(FontSettingsHost owner) {
+    DubaiPieCloseListener(DubaiInstallListener owner) {
         this.owner = owner;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class XgDismissListener implements DialogInterface.OnClickListener {
-        final FontSettingsHost parent;
+class DubaiUnsupportedCloseListener implements DialogInterface.OnClickListener {
+        final DubaiInstallListener parent;
 
-        XgDismissListener(FontSettingsHost parent) {
+        DubaiUnsupportedCloseListener(DubaiInstallListener parent) {
             this.parent = parent;
         }
 

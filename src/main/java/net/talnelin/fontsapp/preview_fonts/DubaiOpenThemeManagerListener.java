@@ -3,18 +3,18 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class HuaweiThemeManagerListener7 implements DialogInterface.OnClickListener {
+class DubaiOpenThemeManagerListener implements DialogInterface.OnClickListener {
     final DubaiInstallListener owner;
 
-    HuaweiThemeManagerListener7(DubaiInstallListener dubaiInstallListener) {
+    DubaiOpenThemeManagerListener(DubaiInstallListener dubaiInstallListener) {
         owner = dubaiInstallListener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Open Huawei Theme Manager
-        Intent launchIntent = owner.owner.getPackageManager().getLaunchIntentForPackage(
+        Intent launchIntent = owner.f.getPackageManager().getLaunchIntentForPackage(
                 "com.huawei.android.thememanager");
-        owner.owner.startActivity(launchIntent);
+        owner.f.startActivity(launchIntent);
     }
 }
