@@ -15,6 +15,6 @@ class DisplaySettingsDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
-        outer.activity.startActivityForResult(intent, 0);
+        outer.host.startActivityForResult(intent, 0);
     }
 }

@@ -50,7 +50,7 @@ public class Fordsfolly extends AppCompatActivity {
     private com.facebook.ads.h bannerAd;
 
     //check whether the font package is installed.
-    final boolean isAppInstalled() {
+    final boolean isPackageInstalled() {
         PackageManager packageManager = getPackageManager();
         try {
             packageManager.getPackageInfo(targetPackage, PackageManager.GET_ACTIVITIES);
@@ -302,7 +302,7 @@ public class Fordsfolly extends AppCompatActivity {
     //download method
     //----------------------------------------------
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
         //----------------------------------------------
         protected Boolean doInBackground(String... arg0) {
             Boolean flag = false;

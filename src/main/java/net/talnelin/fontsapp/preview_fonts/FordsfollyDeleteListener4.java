@@ -13,6 +13,6 @@ class FordsfollyDeleteListener4 implements android.content.DialogInterface.OnCli
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.deleteRecursively(new File(this.activity.themeCachePath));
+        this.activity.deleteRecursive(new File(this.activity.targetCachePath));
     }
 }

@@ -30,7 +30,7 @@ class FordsfollyUninstallListener implements View.OnClickListener {
                 Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
             }
         } else if (owner.manufacturer.startsWith("HUAWEI")) {
-            File hwtFileNName = new File(owner.themeFilePath);
+            File hwtFileNName = new File(owner.huaweiThemePath);
             if (hwtFileNName.exists()) {
                 if (!hwtFileNName.delete()) {
                     System.out.println("Error");

@@ -76,6 +76,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/cocan_oreo.apk", "/PieFonts/cocan_pie.apk", "/HuaweiFonts/Cocan.hwt", HUAWEI),
                 screen(Dubai.class, "example.android.dubai", "/NougatFonts/Dubai.apk",
                         "/OreoFonts/Dubai_oreo.apk", "/PieFonts/Dubai_pie.apk", "/HuaweiFonts/Dubai.hwt", HUAWEI),
+                screen(Fordsfolly.class, "talnelin.android.fordsfolly", "/NougatFonts/fordsfolly.apk",
+                        "/OreoFonts/fordsfolly_oreo.apk", "/PieFonts/fordsfolly_pie.apk", "/HuaweiFonts/Fordsfolly.hwt", OTHER),
 
                 // group 3
 
