@@ -30,7 +30,7 @@ class DownloadClickListener5 implements View.OnClickListener
             }
             final int sdkInt = Build.VERSION.SDK_INT;
             if (sdkInt != 26 && sdkInt != 27 && sdkInt != 28) {
-                final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.owner);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(this.activity.context);
                 builder.setTitle(this.activity.getResources().getString(R.string.os_not_supported));
                 builder.setMessage(this.activity.getResources().getString(R.string.emui7osar));
                 builder.setPositiveButton(this.activity.getResources().getString(R.string.close), new GeezaCloseListener(this));
@@ -44,7 +44,7 @@ class DownloadClickListener5 implements View.OnClickListener
             if (!string.equalsIgnoreCase(this.activity.getResources().getString(R.string.install_font))) {
                 return;
             }
-            final AlertDialog alertDialog = new AlertDialog.Builder(this.activity.owner).create();
+            final AlertDialog alertDialog = new AlertDialog.Builder(this.activity.context).create();
             alertDialog.setTitle(this.activity.getResources().getString(R.string.huaweiTheme));
             alertDialog.setMessage(this.activity.getResources().getString(R.string.HuaweiThemeMessage));
             alertDialog.setButton(-1, this.activity.getResources().getString(R.string.OpenThemeManager), new GeezaThemeManagerListener(this));
@@ -73,14 +73,14 @@ class DownloadClickListener5 implements View.OnClickListener
             if (!string.equalsIgnoreCase(this.activity.getResources().getString(R.string.install_font))) {
                 return;
             }
-            if (!this.activity.isTargetInstalled()) {
-                builder = new android.app.AlertDialog.Builder(this.activity.owner);
+            if (!this.activity.isInstalled()) {
+                builder = new android.app.AlertDialog.Builder(this.activity.context);
                 builder.setTitle(this.activity.getResources().getString(R.string.note));
                 builder.setMessage(this.activity.getResources().getString(R.string.oreo_restart) + "\n\n" + this.activity.getResources().getString(R.string.font_inSettings)).setCancelable(false)
                         .setPositiveButton(this.activity.getResources().getString(R.string.continue_f), new GeezaUnknownSourcesListener(this));
             }
             else {
-                builder = new android.app.AlertDialog.Builder(this.activity.owner);
+                builder = new android.app.AlertDialog.Builder(this.activity.context);
                 builder.setTitle(this.activity.getResources().getString(R.string.info));
                 builder.setMessage(this.activity.getResources().getString(R.string.s_uninstall) + "\n\n" + this.activity.getResources().getString(R.string.steps_showFont)).setCancelable(false)
                         .setPositiveButton(this.activity.getResources().getString(R.string.open_screen_setting), new GeezaDisplaySettingsListener(this))
@@ -99,14 +99,14 @@ class DownloadClickListener5 implements View.OnClickListener
             if (!string.equalsIgnoreCase(this.activity.getResources().getString(R.string.install_font))) {
                 return;
             }
-            if (!this.activity.isTargetInstalled()) {
-                builder = new android.app.AlertDialog.Builder(this.activity.owner);
+            if (!this.activity.isInstalled()) {
+                builder = new android.app.AlertDialog.Builder(this.activity.context);
                 builder.setTitle(this.activity.getResources().getString(R.string.note));
                 builder.setMessage(this.activity.getString(R.string.info_pie)).setCancelable(false)
                         .setPositiveButton(this.activity.getResources().getString(R.string.continue_f), new GeezaUnknownSourcesListener2(this));
             }
             else {
-                builder = new android.app.AlertDialog.Builder(this.activity.owner);
+                builder = new android.app.AlertDialog.Builder(this.activity.context);
                 builder.setTitle(this.activity.getResources().getString(R.string.info));
                 builder.setMessage(this.activity.getResources().getString(R.string.s_uninstall) + "\n\n" + this.activity.getResources().getString(R.string.steps_showFont)).setCancelable(false)
                         .setPositiveButton(this.activity.getResources().getString(R.string.open_screen_setting), new GeezaDisplaySettingsListener2(this))

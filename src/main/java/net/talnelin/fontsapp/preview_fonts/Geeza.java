@@ -233,7 +233,7 @@ public class Geeza extends AppCompatActivity {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class FontDownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFileTask extends AsyncTask<String, Integer, Boolean> {
         @Override
         protected Boolean doInBackground(String... voids) {
             Boolean taskFlag = false;

@@ -13,6 +13,6 @@ class GeezaDisplaySettingsListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        owner.owner.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+        owner.activity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }

@@ -23,14 +23,14 @@ class GeezaUnknownSourcesListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         Intent oreo = new Intent();
         oreo.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        oreo.setData(Uri.parse("package:" + owner.owner.getApplicationContext().getPackageName()));
+        oreo.setData(Uri.parse("package:" + owner.activity.getApplicationContext().getPackageName()));
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW); // Create an intent to install geeza from (Downloaded font directory).
             intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "geeza_oreo.apk")), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            owner.owner.startActivity(intent);
+            owner.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Log.e(Geeza.TAG, owner.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(Geeza.TAG, owner.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

@@ -78,6 +78,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/Dubai_oreo.apk", "/PieFonts/Dubai_pie.apk", "/HuaweiFonts/Dubai.hwt", HUAWEI),
                 screen(Fordsfolly.class, "talnelin.android.fordsfolly", "/NougatFonts/fordsfolly.apk",
                         "/OreoFonts/fordsfolly_oreo.apk", "/PieFonts/fordsfolly_pie.apk", "/HuaweiFonts/Fordsfolly.hwt", OTHER),
+                screen(Geeza.class, "fontstudio.android.geeza", "/NougatFonts/geeza.apk",
+                        "/OreoFonts/geeza_oreo.apk", "/PieFonts/geeza_pie.apk", "/HuaweiFonts/Geeza.hwt", HUAWEI),
 
                 // group 3
 

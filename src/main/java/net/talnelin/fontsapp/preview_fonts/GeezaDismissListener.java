@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDismissListener5 implements DialogInterface.OnClickListener {
+class GeezaDismissListener implements DialogInterface.OnClickListener {
 	final DownloadClickListener5 this0;
 
-	DownloadDismissListener5(DownloadClickListener5 d) {
+	GeezaDismissListener(DownloadClickListener5 d) {
 		this0 = d;
 	}
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 
-class DownloadThemeManagerListener5 implements DialogInterface.OnClickListener {
+class GeezaThemeManagerListener implements DialogInterface.OnClickListener {
     final DownloadClickListener5 downloadListener;
 
-    DownloadThemeManagerListener5(DownloadClickListener5 downloadListener) {
+    GeezaThemeManagerListener(DownloadClickListener5 downloadListener) {
         this.downloadListener = downloadListener;
     }
 
@@ -15,8 +15,8 @@ class DownloadThemeManagerListener5 implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
 
         Intent intent;
-        PackageManager manager = downloadListener.owner.getPackageManager();
+        PackageManager manager = downloadListener.activity.getPackageManager();
         intent = manager.getLaunchIntentForPackage("com.huawei.android.thememanager");
-        downloadListener.owner.startActivity(intent);
+        downloadListener.activity.startActivity(intent);
     }
 }

@@ -12,10 +12,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class GeezaInstallListener implements DialogInterface.OnClickListener {
+class GeezaUnknownSourcesListener2 implements DialogInterface.OnClickListener {
     final DownloadClickListener5 downloadListener;
 
-    GeezaInstallListener(DownloadClickListener5 downloadListener) {
+    GeezaUnknownSourcesListener2(DownloadClickListener5 downloadListener) {
         this.downloadListener = downloadListener;
     }
 
@@ -24,14 +24,14 @@ class GeezaInstallListener implements DialogInterface.OnClickListener {
         Intent intent2 = new Intent();
         String sourcesReader = Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES;
         intent2.setAction(sourcesReader);
-        intent2.setData(Uri.parse("package:" + downloadListener.owner.getApplicationContext().getPackageName()));
+        intent2.setData(Uri.parse("package:" + downloadListener.activity.getApplicationContext().getPackageName()));
         try {
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
             intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/geeza_pie.apk")), "application/vnd.android.package-archive");
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            downloadListener.owner.startActivity(intent);
+            downloadListener.activity.startActivity(intent);
 
         } catch (ActivityNotFoundException anfe) {
-            Log.e(Geeza.TAG, downloadListener.owner.getResources().getString(R.string.error_action) + sourcesReader);}
+            Log.e(Geeza.TAG, downloadListener.activity.getResources().getString(R.string.error_action) + sourcesReader);}
     }
 }

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadClickDismissListener implements DialogInterface.OnClickListener {
+class GeezaDismissListener2 implements DialogInterface.OnClickListener {
     final DownloadClickListener5 host;
 
-    DownloadClickDismissListener(DownloadClickListener5 downloadClickListener5) {
+    GeezaDismissListener2(DownloadClickListener5 downloadClickListener5) {
         this.host = downloadClickListener5;
     }
 
