@@ -253,7 +253,7 @@ public class GeezaBlod extends AppCompatActivity {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class DownloadTask extends AsyncTask<String, Integer, Boolean> {
+    class DownloadFontTask extends AsyncTask<String, Integer, Boolean> {
 
         @Override
         protected Boolean doInBackground(String... arg0) {

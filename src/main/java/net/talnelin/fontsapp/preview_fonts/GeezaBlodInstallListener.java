@@ -34,7 +34,7 @@ class GeezaBlodInstallListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        String tb = f.actionButton.getText().toString();
+        String tb = f.downloadButton.getText().toString();
         String HuaweiUrlFont = "https://fontstore.example/HuaweiFonts/Geezabold.hwt";
 
         if (f.manufacturer.startsWith("samsung")) {
@@ -50,7 +50,7 @@ class GeezaBlodInstallListener implements View.OnClickListener {
                         f.new DownloadFontTask().execute(OreoCacheUrl, Environment.getExternalStorageDirectory() + "/AFonts/");
 
                     } else if (tb.equalsIgnoreCase(f.getResources().getString(R.string.install_font))) {
-                        if( !f.isGeezaBlodInstalled()) {
+                        if( !f.isAppInstalled()) {
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(f.context);
                             builder.setTitle(f.getResources().getString(R.string.note));
                             builder.setMessage(f.getResources().getString(R.string.oreo_restart)+"\n\n"+
@@ -105,7 +105,7 @@ class GeezaBlodInstallListener implements View.OnClickListener {
 
                     } else if (tb.equalsIgnoreCase(f.getResources().getString(R.string.install_font))) {
 
-                        if(!f.isGeezaBlodInstalled()) {
+                        if(!f.isAppInstalled()) {
                             android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(f.context);
                             builder.setTitle(f.getResources().getString(R.string.note));
                             builder.setMessage(f.getString(R.string.info_pie))

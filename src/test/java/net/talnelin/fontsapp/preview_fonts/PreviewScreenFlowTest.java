@@ -80,6 +80,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/fordsfolly_oreo.apk", "/PieFonts/fordsfolly_pie.apk", "/HuaweiFonts/Fordsfolly.hwt", OTHER),
                 screen(Geeza.class, "fontstudio.android.geeza", "/NougatFonts/geeza.apk",
                         "/OreoFonts/geeza_oreo.apk", "/PieFonts/geeza_pie.apk", "/HuaweiFonts/Geeza.hwt", HUAWEI),
+                screen(GeezaBlod.class, "talnelin.android.geezabold", "/NougatFonts/geezabold.apk",
+                        "/OreoFonts/geezabold_oreo.apk", "/PieFonts/geezabold_pie.apk", "/HuaweiFonts/Geezabold.hwt", HUAWEI),
 
                 // group 3
 

@@ -3,17 +3,17 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class HuaweiThemeManagerOpenListener2 implements DialogInterface.OnClickListener {
+class GeezaBlodOpenThemeManagerListener implements DialogInterface.OnClickListener {
     final GeezaBlodInstallListener owner;
 
-    HuaweiThemeManagerOpenListener2(GeezaBlodInstallListener geezaBlodInstallListener) {
+    GeezaBlodOpenThemeManagerListener(GeezaBlodInstallListener geezaBlodInstallListener) {
         owner = geezaBlodInstallListener;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent launchIntent = owner.owner.getPackageManager().getLaunchIntentForPackage(
+        Intent launchIntent = owner.f.getPackageManager().getLaunchIntentForPackage(
                 "com.huawei.android.thememanager");
-        owner.owner.startActivity(launchIntent);
+        owner.f.startActivity(launchIntent);
     }
 }

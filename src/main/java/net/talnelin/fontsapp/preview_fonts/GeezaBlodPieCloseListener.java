@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class GeezaBoldDismissListener implements DialogInterface.OnClickListener {
-    final GeezaBoldHost activity;
+class GeezaBlodPieCloseListener implements DialogInterface.OnClickListener {
+    final GeezaBlodInstallListener activity;
 
-    GeezaBoldDismissListener(GeezaBoldHost geezaBoldHost) {
+    GeezaBlodPieCloseListener(GeezaBlodInstallListener geezaBoldHost) {
         this.activity = geezaBoldHost;
     }
 

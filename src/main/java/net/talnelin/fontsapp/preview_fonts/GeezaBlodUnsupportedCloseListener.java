@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class GenericDismissListener implements DialogInterface.OnClickListener {
-    final GeezaBoldHost owner;
+class GeezaBlodUnsupportedCloseListener implements DialogInterface.OnClickListener {
+    final GeezaBlodInstallListener owner;
 
-    GenericDismissListener(GeezaBoldHost owner) {
+    GeezaBlodUnsupportedCloseListener(GeezaBlodInstallListener owner) {
         this.owner = owner;
     }
 

@@ -12,11 +12,11 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class GeezaBoldUnknownSourcesListener implements DialogInterface.OnClickListener {
+class GeezaBlodPieContinueListener implements DialogInterface.OnClickListener {
 
-    final GeezaBoldHost host;
+    final GeezaBlodInstallListener host;
 
-    GeezaBoldUnknownSourcesListener(GeezaBoldHost host) {
+    GeezaBlodPieContinueListener(GeezaBlodInstallListener host) {
         this.host = host;
     }
 
@@ -25,16 +25,16 @@ class GeezaBoldUnknownSourcesListener implements DialogInterface.OnClickListener
 
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        intent.setData(Uri.parse("package:" + host.activity.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + host.f.getApplicationContext().getPackageName()));
 
         try {
             Intent intentInstall = new Intent(Intent.ACTION_VIEW);
             intentInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "geezabold_pie.apk")),
                     "application/vnd.android.package-archive");
             intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            host.activity.startActivity(intentInstall);
+            host.f.startActivity(intentInstall);
         } catch (ActivityNotFoundException e) {
-            Log.e(GeezaBlod.TAG, host.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(GeezaBlod.TAG, host.f.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class GeezaBlodDismissListener implements DialogInterface.OnClickListener {
+class GeezaBlodOreoCloseListener implements DialogInterface.OnClickListener {
     final GeezaBlodInstallListener owner;
 
-    GeezaBlodDismissListener(GeezaBlodInstallListener listener) {
+    GeezaBlodOreoCloseListener(GeezaBlodInstallListener listener) {
         owner = listener;
     }
 
