@@ -20,15 +20,15 @@ class HorraUninstallClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         if (owner.manufacturer.startsWith("samsung")) {
-            if (owner.isHorraInstalled()) {
+            if (owner.isAppInstalled()) {
                 Intent intent = new Intent(Intent.ACTION_DELETE);
-                intent.setData(Uri.parse("package:" + owner.horraPackageName));
+                intent.setData(Uri.parse("package:" + owner.packageName));
                 owner.startActivity(intent);
             } else {
                 Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
             }
         } else if (owner.manufacturer.startsWith("HUAWEI")) {
-            File f = new File(owner.horraFontPath);
+            File f = new File(owner.apkPath);
             if (f.exists()) {
                 if (!f.delete()) {
                     System.out.println("Error");

@@ -24,7 +24,7 @@ class InstallButtonListener implements View.OnClickListener {
     @SuppressLint("SetTextI18n")
     @Override
     public void onClick(View v) {
-        String d_btn = activity.d_btn.getText().toString();
+        String d_btn = activity.downloadButton.getText().toString();
         if (activity.manufacturer.startsWith("samsung")) {
             android.app.AlertDialog.Builder builder;
             switch (Build.VERSION.SDK_INT) {

@@ -82,6 +82,8 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/geeza_oreo.apk", "/PieFonts/geeza_pie.apk", "/HuaweiFonts/Geeza.hwt", HUAWEI),
                 screen(GeezaBlod.class, "talnelin.android.geezabold", "/NougatFonts/geezabold.apk",
                         "/OreoFonts/geezabold_oreo.apk", "/PieFonts/geezabold_pie.apk", "/HuaweiFonts/Geezabold.hwt", HUAWEI),
+                screen(Horra.class, "example.android.horra", "/NougatFonts/horra.apk",
+                        "/OreoFonts/horra_oreo.apk", "/PieFonts/horra_pie.apk", "/HuaweiFonts/Horra.hwt", HUAWEI),
 
                 // group 3
 

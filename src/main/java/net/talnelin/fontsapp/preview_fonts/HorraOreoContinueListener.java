@@ -13,9 +13,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 //Opens the downloaded Horra APK in the package installer
-class HorraPieInstallListener implements DialogInterface.OnClickListener {
+class HorraOreoContinueListener implements DialogInterface.OnClickListener {
     final InstallButtonListener owner;
-    HorraPieInstallListener(InstallButtonListener activity) {
+    HorraOreoContinueListener(InstallButtonListener activity) {
         this.owner = activity;
     }
 
@@ -26,7 +26,7 @@ class HorraPieInstallListener implements DialogInterface.OnClickListener {
         unkSource.setData(Uri.parse("package:" + this.owner.activity.getApplicationContext().getPackageName()));
         try {
             Intent promptInstall = new Intent(Intent.ACTION_VIEW);
-            promptInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/horra_pie.apk")), "application/vnd.android.package-archive");
+            promptInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/horra_oreo.apk")), "application/vnd.android.package-archive");
             promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.activity.startActivity(promptInstall);
             return;

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DismissHorraListener implements DialogInterface.OnClickListener {
+class HorraApkCloseListener implements DialogInterface.OnClickListener {
     final Horra owner;
 
-    DismissHorraListener(Horra horra) {
+    HorraApkCloseListener(Horra horra) {
         this.owner = horra;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class HorraDismissListener implements android.content.DialogInterface.OnClickListener {
+class HorraOreoApkCloseListener implements android.content.DialogInterface.OnClickListener {
     final Horra owner;
 
-    HorraDismissListener(Horra horra) {
+    HorraOreoApkCloseListener(Horra horra) {
         this.owner = horra;
     }
 

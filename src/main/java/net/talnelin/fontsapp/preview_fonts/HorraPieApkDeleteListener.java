@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class HorraDeleteListener2 implements DialogInterface.OnClickListener {
+class HorraPieApkDeleteListener implements DialogInterface.OnClickListener {
     final Horra activity;
 
-    HorraDeleteListener2(Horra activity) {
+    HorraPieApkDeleteListener(Horra activity) {
         this.activity = activity;
     }
 

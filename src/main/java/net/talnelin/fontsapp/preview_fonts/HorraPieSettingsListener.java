@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class RiDisplaySettingsListener implements DialogInterface.OnClickListener {
+class HorraPieSettingsListener implements DialogInterface.OnClickListener {
     final InstallButtonListener activity;
 
-    RiDisplaySettingsListener(InstallButtonListener activity) {
+    HorraPieSettingsListener(InstallButtonListener activity) {
         this.activity = activity;
     }
 

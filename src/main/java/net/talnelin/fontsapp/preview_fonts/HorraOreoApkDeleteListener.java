@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class DeleteHorraOreoListener implements DialogInterface.OnClickListener {
+class HorraOreoApkDeleteListener implements DialogInterface.OnClickListener {
 	final Horra this0;
 
-	DeleteHorraOreoListener(Horra a) {
+	HorraOreoApkDeleteListener(Horra a) {
 		this0 = a;
 	}
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class HorraDeleteListener implements android.content.DialogInterface.OnClickListener {
+class HorraApkDeleteListener implements android.content.DialogInterface.OnClickListener {
     final Horra owner;
 
-    HorraDeleteListener(Horra horra) {
+    HorraApkDeleteListener(Horra horra) {
         this.owner = horra;
     }
 

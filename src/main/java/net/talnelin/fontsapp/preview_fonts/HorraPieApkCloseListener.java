@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class HorraDismissListener2 implements DialogInterface.OnClickListener {
+class HorraPieApkCloseListener implements DialogInterface.OnClickListener {
     final Horra owner;
 
-    HorraDismissListener2(Horra owner) {
+    HorraPieApkCloseListener(Horra owner) {
         this.owner = owner;
     }
 

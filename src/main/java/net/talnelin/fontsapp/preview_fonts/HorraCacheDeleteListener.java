@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 
 import java.io.File;
 
-class DeleteCacheFontListener2 implements DialogInterface.OnClickListener {
+class HorraCacheDeleteListener implements DialogInterface.OnClickListener {
     final Horra owner;
 
-    DeleteCacheFontListener2(Horra owner) {
+    HorraCacheDeleteListener(Horra owner) {
         this.owner = owner;
     }
 

@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class ThemeManagerLauncherListener2 implements DialogInterface.OnClickListener{
+class HorraThemeManagerListener implements DialogInterface.OnClickListener{
     final InstallButtonListener host;
 
-    ThemeManagerLauncherListener2(InstallButtonListener installButtonListener) {
+    HorraThemeManagerListener(InstallButtonListener installButtonListener) {
         host = installButtonListener;
     }
 

@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class DisplaySettingsClickListener5 implements android.content.DialogInterface.OnClickListener {
+class HorraOreoSettingsListener implements android.content.DialogInterface.OnClickListener {
     final InstallButtonListener host;
 
-    DisplaySettingsClickListener5(InstallButtonListener installButtonListener) {
+    HorraOreoSettingsListener(InstallButtonListener installButtonListener) {
         this.host=installButtonListener;
     }
 

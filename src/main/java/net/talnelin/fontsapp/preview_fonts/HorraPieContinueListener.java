@@ -1,0 +1,38 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.Settings;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+//Opens the downloaded Horra APK in the package installer
+class HorraPieContinueListener implements DialogInterface.OnClickListener {
+    final InstallButtonListener owner;
+    HorraPieContinueListener(InstallButtonListener activity) {
+        this.owner = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        Intent unkSource = new Intent();
+        unkSource.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+        unkSource.setData(Uri.parse("package:" + this.owner.activity.getApplicationContext().getPackageName()));
+        try {
+            Intent promptInstall = new Intent(Intent.ACTION_VIEW);
+            promptInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/horra_pie.apk")), "application/vnd.android.package-archive");
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            this.owner.activity.startActivity(promptInstall);
+            return;
+        } catch (ActivityNotFoundException e) {
+            Log.e(Horra.TAG, this.owner.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            return;
+        }
+    }
+}
