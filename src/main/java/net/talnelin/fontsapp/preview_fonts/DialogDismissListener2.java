@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Dismisses the dialog.
  */
 class DialogDismissListener2 implements DialogInterface.OnClickListener {
-    final FontDialogListener owner;
+    final DownloadClickListener owner;
 
-    DialogDismissListener2(FontDialogListener fontDialogListener) {
+    DialogDismissListener2(DownloadClickListener fontDialogListener) {
         owner = fontDialogListener;
     }
 

@@ -13,9 +13,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class Emoji11iosInstallClickListener implements DialogInterface.OnClickListener {
-    final Emoji11iosDownloadClickListener parent;
+    final DownloadClickListener parent;
 
-    Emoji11iosInstallClickListener(Emoji11iosDownloadClickListener downloadClickListener) {
+    Emoji11iosInstallClickListener(DownloadClickListener downloadClickListener) {
         this.parent = downloadClickListener;
     }
 
@@ -23,13 +23,13 @@ class Emoji11iosInstallClickListener implements DialogInterface.OnClickListener 
     public void onClick(DialogInterface di, int id) {
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        intent.setData(Uri.parse("package:" + this.parent.activity.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + this.parent.owner.getApplicationContext().getPackageName()));
         try {
             Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11_oreo.apk")), "application/vnd.android.package-archive");
             promptInstall.setFlags(268435456);
-            this.parent.activity.startActivity(promptInstall);
+            this.parent.owner.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
-            Log.e(Emoji11ios.TAG, this.parent.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(Emoji11ios.TAG, this.parent.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class DownloadDismissListener implements DialogInterface.OnClickListener {
+class PieDialogDismissListener implements DialogInterface.OnClickListener {
     final DownloadClickListener outer;
 
-    DownloadDismissListener(DownloadClickListener listener) {
+    PieDialogDismissListener(DownloadClickListener listener) {
         outer = listener;
     }
 
