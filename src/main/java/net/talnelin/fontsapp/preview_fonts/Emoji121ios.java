@@ -98,7 +98,7 @@ public class Emoji121ios extends AppCompatActivity {
         downloadButton.setText(getResources().getString(R.string.down_emoji));
         Drawable topDrawable = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable,null,null);
-        downloadButton.setOnClickListener(new Emoji121iosDownloadClickListener(this));
+        downloadButton.setOnClickListener(new Emoji121iosInstallListener(this));
 
         Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
         uninstallFont.setOnClickListener(new Emoji121iosUninstallClickListener(this));
@@ -207,8 +207,8 @@ public class Emoji121ios extends AppCompatActivity {
      * Receives progress from the download service; only result code 8344 is handled and other
      * codes are ignored.
      */
-    class CustomDownloadEmoji_receiver extends ResultReceiver {
-        CustomDownloadEmoji_receiver(Handler handler) {
+    class ProgressReceiver extends ResultReceiver {
+        ProgressReceiver(Handler handler) {
             super(handler);
         }
 

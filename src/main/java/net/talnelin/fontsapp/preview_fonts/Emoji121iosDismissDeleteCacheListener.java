@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class EmojiDismissListener implements DialogInterface.OnClickListener
+class Emoji121iosDismissDeleteCacheListener implements DialogInterface.OnClickListener
 {
     final Emoji121ios activity;
 
-    EmojiDismissListener(final Emoji121ios activity) {
+    Emoji121iosDismissDeleteCacheListener(final Emoji121ios activity) {
         this.activity = activity;
     }
 

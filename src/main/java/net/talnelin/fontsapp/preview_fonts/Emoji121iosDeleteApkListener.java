@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class EmojiIosDeleteListener implements DialogInterface.OnClickListener {
+class Emoji121iosDeleteApkListener implements DialogInterface.OnClickListener {
     final Emoji121ios emoji121ios;
 
-    EmojiIosDeleteListener(Emoji121ios emoji121ios) {
+    Emoji121iosDeleteApkListener(Emoji121ios emoji121ios) {
         this.emoji121ios = emoji121ios;
     }
 

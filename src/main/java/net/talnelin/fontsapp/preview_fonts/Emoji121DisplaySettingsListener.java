@@ -4,10 +4,10 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class EmojiDisplaySettingsListener implements DialogInterface.OnClickListener {
+class Emoji121DisplaySettingsListener implements DialogInterface.OnClickListener {
     final Emoji121iosInstallListener owner;
 
-    EmojiDisplaySettingsListener(Emoji121iosInstallListener owner) {
+    Emoji121DisplaySettingsListener(Emoji121iosInstallListener owner) {
         this.owner = owner;
     }
 

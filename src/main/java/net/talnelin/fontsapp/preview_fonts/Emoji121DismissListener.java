@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class EmojiDismissListener implements DialogInterface.OnClickListener {
+class Emoji121DismissListener implements DialogInterface.OnClickListener {
     final Emoji121iosInstallListener owner;
 
-    EmojiDismissListener(Emoji121iosInstallListener owner) {
+    Emoji121DismissListener(Emoji121iosInstallListener owner) {
         this.owner = owner;
     }
 

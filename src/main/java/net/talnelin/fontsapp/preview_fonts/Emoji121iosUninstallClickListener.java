@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class Emoji121iosUninstallListener implements View.OnClickListener  {
+class Emoji121iosUninstallClickListener implements View.OnClickListener  {
     final Emoji121ios emoji121iosActivity;
 
-    Emoji121iosUninstallListener(Emoji121ios emoji121iosActivity) {
+    Emoji121iosUninstallClickListener(Emoji121ios emoji121iosActivity) {
         this.emoji121iosActivity = emoji121iosActivity;
     }
 
