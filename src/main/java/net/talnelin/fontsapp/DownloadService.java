@@ -51,7 +51,7 @@ public class DownloadService extends IntentService {
             InputStream inputStream = new BufferedInputStream(connection.getInputStream());
 
             //create dir
-            File dir = new File(Environment.getExternalStorageDirectory().getAbsolutePath()+"/AFonts/");
+            File dir = new File(location);
             //if folder could not be created
             if(!dir.mkdirs()){
                 System.out.println("Error");

@@ -98,7 +98,7 @@ public class EmojiOreo extends AppCompatActivity {
         downloadButton.setText(getResources().getString(R.string.down_emoji));
         Drawable topDrawable = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable,null,null);
-        downloadButton.setOnClickListener(new EmojiOreoDownloadClickListener(this));
+        downloadButton.setOnClickListener(new EmojiOreoClickListener(this));
 
         Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
         uninstallFont.setOnClickListener(new EmojiOreoUninstallClickListener(this));
@@ -216,8 +216,8 @@ public class EmojiOreo extends AppCompatActivity {
     /**
      * Receives download progress for this screen; only code 8344 is acted on.
      */
-    class CustomDownloadEmoji_receiver extends ResultReceiver {
-        CustomDownloadEmoji_receiver(Handler handler) {
+    class ProgressReceiver extends ResultReceiver {
+        ProgressReceiver(Handler handler) {
             super(handler);
         }
 

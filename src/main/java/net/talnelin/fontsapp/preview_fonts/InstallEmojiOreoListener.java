@@ -13,9 +13,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class InstallEmojiOreoListener implements DialogInterface.OnClickListener {
-    final EmojiOreoFontClickListener listener;
+    final EmojiOreoClickListener listener;
 
-    InstallEmojiOreoListener(EmojiOreoFontClickListener r) {
+    InstallEmojiOreoListener(EmojiOreoClickListener r) {
         listener = r;
     }
 

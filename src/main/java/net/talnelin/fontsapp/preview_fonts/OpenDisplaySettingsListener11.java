@@ -5,9 +5,9 @@ import android.content.Intent;
 import android.provider.Settings;
 
 class OpenDisplaySettingsListener11 implements DialogInterface.OnClickListener {
-    final EmojiOreoFontClickListener listener;
+    final EmojiOreoClickListener listener;
 
-    OpenDisplaySettingsListener11(EmojiOreoFontClickListener r) {
+    OpenDisplaySettingsListener11(EmojiOreoClickListener r) {
         listener = r;
     }
 

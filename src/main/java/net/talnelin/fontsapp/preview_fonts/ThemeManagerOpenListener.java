@@ -5,9 +5,9 @@ import android.content.Intent;
 
 final class ThemeManagerOpenListener implements DialogInterface.OnClickListener {
 
-    final HuaweiThemeClickListener owner;
+    final EmojiOreoClickListener owner;
 
-    ThemeManagerOpenListener(HuaweiThemeClickListener owner) {
+    ThemeManagerOpenListener(EmojiOreoClickListener owner) {
         this.owner = owner;
     }
 

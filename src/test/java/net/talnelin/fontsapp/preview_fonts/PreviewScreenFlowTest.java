@@ -245,7 +245,7 @@ public class PreviewScreenFlowTest {
     }
 
     /** Runs the step as if on that Android version. */
-    private static void onApi(int api, Runnable step) {
+    static void onApi(int api, Runnable step) {
         int real = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", api);
         try {
@@ -257,7 +257,7 @@ public class PreviewScreenFlowTest {
     }
 
     /** Clicks a button of the dialog the step opened, if it opened one. */
-    private static void clickLatestDialog(int which) {
+    static void clickLatestDialog(int which) {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {

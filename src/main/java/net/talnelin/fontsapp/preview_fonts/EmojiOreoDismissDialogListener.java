@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class EmojiOreoDismissListener implements DialogInterface.OnClickListener {
+class EmojiOreoDismissDialogListener implements DialogInterface.OnClickListener {
     final EmojiOreoClickListener clickListener;
 
-    EmojiOreoDismissListener(EmojiOreoClickListener clickListener) {
+    EmojiOreoDismissDialogListener(EmojiOreoClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -13,12 +13,12 @@ import java.io.File;
  * </p>
  */
 
-class EmojiOreoDeleteListener implements DialogInterface.OnClickListener {
+class EmojiOreoDeleteCacheListener implements DialogInterface.OnClickListener {
 
 
     final EmojiOreo f;
 
-    EmojiOreoDeleteListener(EmojiOreo f) {
+    EmojiOreoDeleteCacheListener(EmojiOreo f) {
         this.f=f;
     }
 

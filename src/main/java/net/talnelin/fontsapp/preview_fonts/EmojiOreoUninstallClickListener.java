@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class EmojiOreoUninstallListener implements View.OnClickListener {
+class EmojiOreoUninstallClickListener implements View.OnClickListener {
     final EmojiOreo owner;
 
-    EmojiOreoUninstallListener(EmojiOreo emojiOreo) {
+    EmojiOreoUninstallClickListener(EmojiOreo emojiOreo) {
         this.owner = emojiOreo;
     }
 

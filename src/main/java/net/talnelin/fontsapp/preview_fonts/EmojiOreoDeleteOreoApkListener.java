@@ -9,11 +9,11 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class OreoFontDeleteListener implements DialogInterface.OnClickListener {
+class EmojiOreoDeleteOreoApkListener implements DialogInterface.OnClickListener {
 
     final EmojiOreo host;
 
-    OreoFontDeleteListener(EmojiOreo host) {
+    EmojiOreoDeleteOreoApkListener(EmojiOreo host) {
         this.host = host;
     }
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class DeleteEmojiOreoFontListener implements DialogInterface.OnClickListener {
+class EmojiOreoDeleteApkListener implements DialogInterface.OnClickListener {
     final EmojiOreo owner;
 
-    DeleteEmojiOreoFontListener(EmojiOreo emojiOreo) {
+    EmojiOreoDeleteApkListener(EmojiOreo emojiOreo) {
         this.owner = emojiOreo;
     }
 

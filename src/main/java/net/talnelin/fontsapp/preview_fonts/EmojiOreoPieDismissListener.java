@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class PhDismissListener implements DialogInterface.OnClickListener {
+class EmojiOreoPieDismissListener implements DialogInterface.OnClickListener {
     final EmojiOreoClickListener emojiOreoClickListener;
 
-    PhDismissListener(EmojiOreoClickListener emojiOreoClickListener) {
+    EmojiOreoPieDismissListener(EmojiOreoClickListener emojiOreoClickListener) {
         this.emojiOreoClickListener = emojiOreoClickListener;
     }
 

@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class PhDisplaySettingsListener implements DialogInterface.OnClickListener {
+class PieOpenDisplaySettingsListener implements DialogInterface.OnClickListener {
     final EmojiOreoClickListener host;
 
-    PhDisplaySettingsListener(EmojiOreoClickListener host2) {
+    PieOpenDisplaySettingsListener(EmojiOreoClickListener host2) {
         this.host = host2;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class EmojiOreoDismissListener implements DialogInterface.OnClickListener {
+class EmojiOreoDismissDeleteCacheListener implements DialogInterface.OnClickListener {
         final EmojiOreo activity;
 
-        EmojiOreoDismissListener(EmojiOreo activity) {
+        EmojiOreoDismissDeleteCacheListener(EmojiOreo activity) {
             this.activity = activity;
         }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class EmojiOreoDismissListener3 implements DialogInterface.OnClickListener {
+class EmojiOreoDismissDeleteOreoApkListener implements DialogInterface.OnClickListener {
     final EmojiOreo owner;
 
-    EmojiOreoDismissListener3(EmojiOreo owner) {
+    EmojiOreoDismissDeleteOreoApkListener(EmojiOreo owner) {
         this.owner = owner;
     }
 

@@ -9,10 +9,10 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class EmojiOreoPieDeleteListener implements DialogInterface.OnClickListener {
+class EmojiOreoDeletePieApkListener implements DialogInterface.OnClickListener {
     final EmojiOreo owner;
 
-    EmojiOreoPieDeleteListener(EmojiOreo emojiOreo) {
+    EmojiOreoDeletePieApkListener(EmojiOreo emojiOreo) {
         owner = emojiOreo;
     }
 

@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class EmojiOreoDialogDismissListener implements DialogInterface.OnClickListener {
+class EmojiOreoDismissDeletePieApkListener implements DialogInterface.OnClickListener {
 
     final EmojiOreo host;
 
-    EmojiOreoDialogDismissListener(EmojiOreo host) {
+    EmojiOreoDismissDeletePieApkListener(EmojiOreo host) {
         this.host = host;
     }
 

@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class EmojiOreoDismissListener2 implements DialogInterface.OnClickListener {
+class EmojiOreoDismissDeleteApkListener implements DialogInterface.OnClickListener {
     final EmojiOreo owner;
 
-    EmojiOreoDismissListener2(EmojiOreo oreo) {
+    EmojiOreoDismissDeleteApkListener(EmojiOreo oreo) {
         owner = oreo;
     }
 
