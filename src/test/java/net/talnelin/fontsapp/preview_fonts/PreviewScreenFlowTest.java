@@ -98,6 +98,22 @@ public class PreviewScreenFlowTest {
                         "/OreoFonts/american_oreo.apk", "/PieFonts/american_pie.apk", "/HuaweiFonts/American.hwt", OTHER),
 
                 // group 2
+                screen(Bauhaus.class, "talnelin.android.bauhaus", "/NougatFonts/bauhaus.apk",
+                        "/OreoFonts/bauhaus_oreo.apk", "/PieFonts/bauhaus_pie.apk", "/HuaweiFonts/Bauhaus.hwt", OTHER),
+                screen(Clubtype.class, "example.android.clubtype", "/NougatFonts/clubtype.apk",
+                        "/OreoFonts/clubtype_oreo.apk", "/PieFonts/clubtype_pie.apk", "/HuaweiFonts/Clubtype.hwt", OTHER),
+                screen(Cocon.class, "talnelin.android.cocan", "/NougatFonts/cocan.apk",
+                        "/OreoFonts/cocan_oreo.apk", "/PieFonts/cocan_pie.apk", "/HuaweiFonts/Cocan.hwt", HUAWEI),
+                screen(Dubai.class, "example.android.dubai", "/NougatFonts/Dubai.apk",
+                        "/OreoFonts/Dubai_oreo.apk", "/PieFonts/Dubai_pie.apk", "/HuaweiFonts/Dubai.hwt", HUAWEI),
+                screen(Fordsfolly.class, "talnelin.android.fordsfolly", "/NougatFonts/fordsfolly.apk",
+                        "/OreoFonts/fordsfolly_oreo.apk", "/PieFonts/fordsfolly_pie.apk", "/HuaweiFonts/Fordsfolly.hwt", OTHER),
+                screen(Geeza.class, "fontstudio.android.geeza", "/NougatFonts/geeza.apk",
+                        "/OreoFonts/geeza_oreo.apk", "/PieFonts/geeza_pie.apk", "/HuaweiFonts/Geeza.hwt", HUAWEI),
+                screen(GeezaBlod.class, "talnelin.android.geezabold", "/NougatFonts/geezabold.apk",
+                        "/OreoFonts/geezabold_oreo.apk", "/PieFonts/geezabold_pie.apk", "/HuaweiFonts/Geezabold.hwt", HUAWEI),
+                screen(Horra.class, "example.android.horra", "/NougatFonts/horra.apk",
+                        "/OreoFonts/horra_oreo.apk", "/PieFonts/horra_pie.apk", "/HuaweiFonts/Horra.hwt", HUAWEI),
 
                 // group 3
                 screen(Iphone.class, "examplefonts.android.iphone", "/NougatFonts/iphone.apk",
@@ -293,7 +309,7 @@ public class PreviewScreenFlowTest {
     }
 
     /** Runs the step as if on that Android version. */
-    private static void onApi(int api, Runnable step) {
+    static void onApi(int api, Runnable step) {
         int real = Build.VERSION.SDK_INT;
         ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", api);
         try {
@@ -305,7 +321,7 @@ public class PreviewScreenFlowTest {
     }
 
     /** Clicks a button of the dialog the step opened, if it opened one. */
-    private static void clickLatestDialog(int which) {
+    static void clickLatestDialog(int which) {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) {

@@ -1,0 +1,32 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+import java.io.File;
+
+/**
+ *
+ * This class listen on delete button.
+ *
+ * <p>
+ *     {@link #onClick(DialogInterface, int)} : when delete button clicked
+ * </p>
+ */
+
+class EmojiOreoDeleteCacheListener implements DialogInterface.OnClickListener {
+
+
+    final EmojiOreo f;
+
+    EmojiOreoDeleteCacheListener(EmojiOreo f) {
+        this.f=f;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        f.deleteRecursively(new File(f.cacheFilePath));
+
+    }
+
+}

@@ -1,0 +1,32 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Environment;
+import android.widget.Toast;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class HorraApkDeleteListener implements android.content.DialogInterface.OnClickListener {
+    final Horra owner;
+
+    HorraApkDeleteListener(Horra horra) {
+        this.owner = horra;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = Build.VERSION.SDK_INT;
+        if (i2 == 24 || i2 == 25) {
+            if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/horra.apk").delete()) {
+                System.out.println("Error");
+            }
+            Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.done_delete), 0).show();
+            this.owner.finish();
+            Horra horra = this.owner;
+            horra.startActivity(horra.getIntent());
+        }
+    }
+}
