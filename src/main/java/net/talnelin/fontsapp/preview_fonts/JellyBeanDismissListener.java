@@ -2,10 +2,15 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
+/**
+ * OnClick dismisser
+ */
 class JellyBeanDismissListener implements DialogInterface.OnClickListener {
-    final JellyBeanDownloadClickListener outer;
+    final JellyBean_bold owner;
 
-    JellyBeanDismissListener(JellyBeanDownloadClickListener outer) {this.outer = outer;}
+    JellyBeanDismissListener(JellyBean_bold jellyBean_bold) {
+        owner = jellyBean_bold;
+    }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

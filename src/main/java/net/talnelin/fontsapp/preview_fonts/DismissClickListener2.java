@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class DismissClickListener2 implements DialogInterface.OnClickListener {
+    final FontInfoActivity listener;
+
+    DismissClickListener2(FontInfoActivity m) {
+        listener = m;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,20 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class DubaiOpenThemeManagerListener implements DialogInterface.OnClickListener {
+    final DubaiInstallListener owner;
+
+    DubaiOpenThemeManagerListener(DubaiInstallListener dubaiInstallListener) {
+        owner = dubaiInstallListener;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        // Open Huawei Theme Manager
+        Intent launchIntent = owner.f.getPackageManager().getLaunchIntentForPackage(
+                "com.huawei.android.thememanager");
+        owner.f.startActivity(launchIntent);
+    }
+}

@@ -1,0 +1,14 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class EjDismissListener implements DialogInterface.OnClickListener {
+    final JellyBeanDownloadClickListener outer;
+
+    EjDismissListener(JellyBeanDownloadClickListener outer) {this.outer = outer;}
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,16 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+
+class ElDialogDismissListener implements DialogInterface.OnClickListener {
+    final KufiInstallClick owner;
+
+    ElDialogDismissListener(KufiInstallClick owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,34 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.util.Log;
+
+import java.io.File;
+
+import net.talnelin.fontsapp.R;
+
+class GeezaBlodOreoContinueListener implements DialogInterface.OnClickListener {
+    final GeezaBlodInstallListener host;
+
+    GeezaBlodOreoContinueListener(GeezaBlodInstallListener geezaBoldHost) {
+        this.host = geezaBoldHost;
+    }
+
+    public void onClick(DialogInterface dialogInterface, int i) {
+        Intent intent = new Intent();
+        intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        intent.setData(Uri.parse("package:" + host.f.getApplicationContext().getPackageName()));
+        try {
+            Intent intent2 = new Intent("android.intent.action.VIEW");
+            intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/geezabold_oreo.apk")), "application/vnd.android.package-archive");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            host.f.startActivity(intent2);
+        } catch (ActivityNotFoundException e) {
+            Log.e(GeezaBlod.TAG, host.f.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package net.talnelin.fontsapp.preview_fonts;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+/**
+ *
+ * This class listen on open theme manager button.
+ *
+ * <p>
+ *     {@link #onClick(DialogInterface, int)} : when open theme manager button clicked
+ * </p>
+ */
+
+class OpenThemeManagerListener5 implements DialogInterface.OnClickListener  {
+
+    final PreviewDialogHost f;
+
+    OpenThemeManagerListener5(PreviewDialogHost f) {
+        this.f=f;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+
+        Intent LaunchIntent = f.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        f.activity.startActivity(LaunchIntent);
+
+    }
+}
