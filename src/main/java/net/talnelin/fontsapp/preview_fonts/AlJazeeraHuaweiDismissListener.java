@@ -1,16 +1,15 @@
 package net.talnelin.fontsapp.preview_fonts;
 
-import android.content.DialogInterface;
+class AlJazeeraHuaweiDismissListener implements android.content.DialogInterface.OnClickListener {
 
-class AlJazeeraHuaweiDismissListener implements DialogInterface.OnClickListener {
-    final DownloadClickListener8 downloadClickListener8;
+    final DownloadClickListener8 host;
 
-    AlJazeeraHuaweiDismissListener(DownloadClickListener8 downloadClickListener8) {
-        this.downloadClickListener8 = downloadClickListener8;
+    AlJazeeraHuaweiDismissListener(DownloadClickListener8 host) {
+        this.host = host;
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
+    public void onClick(android.content.DialogInterface dialogInterface, int numberOfReplays) {
+        dialogInterface.dismiss();
     }
 }

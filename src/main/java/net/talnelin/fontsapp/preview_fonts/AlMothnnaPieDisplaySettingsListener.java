@@ -5,14 +5,14 @@ import android.content.Intent;
 import android.provider.Settings;
 
 class AlMothnnaPieDisplaySettingsListener implements DialogInterface.OnClickListener {
-	final DownloadClickListener3 this0;
+    final DownloadClickListener3 owner;
 
-	AlMothnnaPieDisplaySettingsListener(DownloadClickListener3 a) {
-		this0 = a;
-	}
+    AlMothnnaPieDisplaySettingsListener(DownloadClickListener3 fontSettingsClickListener) {
+        owner = fontSettingsClickListener;
+    }
 
-	@Override
-	public void onClick(DialogInterface dialog, int which) {
-		this0.almothnnaActivity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
-	}
+    @Override
+    public void onClick(DialogInterface dialog, int b) {
+        owner.almothnnaActivity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+    }
 }

@@ -3,14 +3,14 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class AlRiyadhCacheCancelListener implements DialogInterface.OnClickListener {
-    final AlRiyadh host;
+    final AlRiyadh prompt;
 
-    AlRiyadhCacheCancelListener(AlRiyadh alRiyadh) {
-        host = alRiyadh;
+    AlRiyadhCacheCancelListener(AlRiyadh object){
+        this.prompt = object;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

@@ -1,15 +1,15 @@
 package net.talnelin.fontsapp.preview_fonts;
 
-import android.content.DialogInterface;
+class AlRiyadhOreoDismissListener implements android.content.DialogInterface.OnClickListener {
 
-class AlRiyadhOreoDismissListener implements DialogInterface.OnClickListener {
-    final RiyadhDownloadClickListener owner;
+    final RiyadhDownloadClickListener host;
 
-    AlRiyadhOreoDismissListener(RiyadhDownloadClickListener riyadhDownloadClickListener) {
-        this.owner = riyadhDownloadClickListener;
+    AlRiyadhOreoDismissListener(RiyadhDownloadClickListener host) {
+        this.host = host;
     }
 
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
+    @Override
+    public void onClick(android.content.DialogInterface dialogInterface, int numberOfReplays) {
+        dialogInterface.dismiss();
     }
 }

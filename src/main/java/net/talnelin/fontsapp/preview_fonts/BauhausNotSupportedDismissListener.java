@@ -2,15 +2,15 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class BauhausNotSupportedDismissListener implements DialogInterface.OnClickListener {
-    final BauhausClickListener host;
+class BauhausNotSupportedDismissListener implements android.content.DialogInterface.OnClickListener {
+    final BauhausClickListener owner;
 
-    BauhausNotSupportedDismissListener(BauhausClickListener host2) {
-        this.host = host2;
+    BauhausNotSupportedDismissListener(BauhausClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        dialogInterface.dismiss();
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
     }
 }

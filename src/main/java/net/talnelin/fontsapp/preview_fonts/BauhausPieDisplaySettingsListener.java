@@ -4,15 +4,17 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.provider.Settings;
 
-class BauhausPieDisplaySettingsListener implements DialogInterface.OnClickListener {
-    final BauhausClickListener host;
+class BauhausPieDisplaySettingsListener implements DialogInterface.OnClickListener{
 
-    BauhausPieDisplaySettingsListener(BauhausClickListener bauhausClickListener) {
-        host = bauhausClickListener;
+    final BauhausClickListener screen;
+
+    BauhausPieDisplaySettingsListener(BauhausClickListener host) {
+        screen = host;
     }
 
-    @Override
-    public void onClick(DialogInterface dialogInterface, int i) {
-        host.activity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+    public void onClick(DialogInterface dialog, int which) {
+        Intent displaySettings = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
+        screen.activity.startActivityForResult(displaySettings, 0);
     }
+
 }

@@ -2,11 +2,14 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
+/**
+ * Simply dismisses the dialog.
+ */
 class DeletePieCancelListener implements DialogInterface.OnClickListener {
-    final Almohanad almohanadActivity;
+    final Almohanad owner;
 
-    DeletePieCancelListener(Almohanad almohanadActivity) {
-        this.almohanadActivity = almohanadActivity;
+    DeletePieCancelListener(Almohanad fontPromptListener) {
+        owner = fontPromptListener;
     }
 
     @Override

@@ -3,14 +3,15 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class DismissDialogListenerTwo2 implements DialogInterface.OnClickListener {
-    final FontPreviewScreen owner;
+    final FontPreviewScreen previewHost;
 
-    DismissDialogListenerTwo2(FontPreviewScreen fontPreviewScreen) {
-        this.owner = fontPreviewScreen;
+    DismissDialogListenerTwo2(FontPreviewScreen previewHost) {
+        super();
+        this.previewHost = previewHost;
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
-        dialog.dismiss();
+    public void onClick(DialogInterface dialoginterface, int i) {
+        dialoginterface.dismiss();
     }
 }

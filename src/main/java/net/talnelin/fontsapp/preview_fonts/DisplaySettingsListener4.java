@@ -2,17 +2,17 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.provider.Settings;
 
 class DisplaySettingsListener4 implements DialogInterface.OnClickListener {
     final DownloadClickListener owner;
 
-    DisplaySettingsListener4(DownloadClickListener owner) {
-        this.owner = owner;
+    DisplaySettingsListener4(DownloadClickListener listener) {
+        owner = listener;
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int which) {
-        Intent passwordintent = new Intent(android.provider.Settings.ACTION_DISPLAY_SETTINGS);
-        owner.owner.startActivityForResult(passwordintent, 0);
+    public void onClick(DialogInterface dialogInterface, int i) {
+        owner.owner.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }

@@ -2,15 +2,15 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class GeezaCloseListener implements DialogInterface.OnClickListener {
-	final DownloadClickListener5 this0;
+final class GeezaCloseListener implements DialogInterface.OnClickListener {
 
-	GeezaCloseListener(DownloadClickListener5 d) {
-		this0 = d;
-	}
+    final DownloadClickListener5 owner;
 
-	@Override
-	public void onClick(DialogInterface dialog1, int which) {
-		dialog1.dismiss();
-	}
+    GeezaCloseListener(DownloadClickListener5 owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
 }

@@ -2,12 +2,16 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class HorraPieCloseListener implements DialogInterface.OnClickListener {
+class HorraPieCloseListener implements android.content.DialogInterface.OnClickListener {
+
     final InstallButtonListener host;
-    HorraPieCloseListener(InstallButtonListener installButtonListener) { host = installButtonListener; }
+
+    HorraPieCloseListener(InstallButtonListener host) {
+        this.host = host;
+    }
 
     @Override
-    public void onClick(DialogInterface dialog, int id) {
-        dialog.dismiss();
+    public void onClick(DialogInterface dialogInterface, int numberOfReplays) {
+        dialogInterface.dismiss();
     }
 }

@@ -3,13 +3,14 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class JellyBeanBoldOreoCloseListener implements DialogInterface.OnClickListener {
-    final JellyBeanBoldButtonListener owner;
+    final JellyBeanBoldButtonListener listener;
 
-    JellyBeanBoldOreoCloseListener(JellyBeanBoldButtonListener owner) {
-        this.owner = owner;
+    JellyBeanBoldOreoCloseListener(JellyBeanBoldButtonListener s) {
+        listener = s;
     }
 
-    public void onClick(DialogInterface dialog, int whichButton) {
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 }

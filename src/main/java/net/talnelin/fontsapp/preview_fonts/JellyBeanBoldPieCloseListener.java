@@ -3,13 +3,14 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class JellyBeanBoldPieCloseListener implements DialogInterface.OnClickListener {
-    final JellyBeanBoldButtonListener owner;
+    final JellyBeanBoldButtonListener listener;
 
-    JellyBeanBoldPieCloseListener(JellyBeanBoldButtonListener owner) {
-        this.owner = owner;
+    JellyBeanBoldPieCloseListener(JellyBeanBoldButtonListener l) {
+        listener = l;
     }
 
-    public void onClick(DialogInterface dialog, int whichButton) {
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 }

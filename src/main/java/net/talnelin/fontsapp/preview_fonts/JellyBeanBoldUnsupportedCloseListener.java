@@ -3,13 +3,14 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class JellyBeanBoldUnsupportedCloseListener implements DialogInterface.OnClickListener {
-    final JellyBeanBoldButtonListener owner;
+    final JellyBeanBoldButtonListener listener;
 
-    JellyBeanBoldUnsupportedCloseListener(JellyBeanBoldButtonListener owner) {
-        this.owner = owner;
+    JellyBeanBoldUnsupportedCloseListener(JellyBeanBoldButtonListener q) {
+        listener = q;
     }
 
-    public void onClick(DialogInterface dialog, int whichButton) {
+    @Override
+    public void onClick(DialogInterface dialog, int id) {
         dialog.dismiss();
     }
 }
