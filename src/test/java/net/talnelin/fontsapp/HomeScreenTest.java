@@ -17,6 +17,7 @@ import android.support.v7.view.menu.MenuBuilder;
 import android.support.v7.widget.SearchView;
 import android.view.Menu;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import net.talnelin.fontsapp.preview_fonts.AlJazeera;
 import net.talnelin.fontsapp.preview_fonts.AljazeerawithBauhaus;
@@ -121,7 +122,8 @@ public class HomeScreenTest {
         emoji.findViewById(R.id.preview_install_ios).performClick();
         assertEquals(7, shadowOf(emoji).getLastRequestedPermission().requestCode);
         emoji.findViewById(R.id.preview_install_oreo).performClick();
-        assertEquals(emoji.getString(R.string.per_need), shadowOf(ShadowDialog.getLatestDialog()).getTitle().toString());
+        TextView title = ShadowDialog.getLatestDialog().findViewById(android.support.v7.appcompat.R.id.alertTitle);
+        assertEquals(emoji.getString(R.string.per_need), title.getText().toString());
 
         grantStorage();
         emoji.findViewById(R.id.preview_install_ios).performClick();
