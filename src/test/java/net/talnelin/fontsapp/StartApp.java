@@ -2,6 +2,7 @@ package net.talnelin.fontsapp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,7 +34,7 @@ public class StartApp {
     }
 
     private static void print(View view, String indent) {
-        if (view.getVisibility() == View.GONE) {
+        if (view.getVisibility() == View.GONE || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
