@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -128,6 +129,15 @@ public class EmojiPreviewDownloadTest {
             clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
         });
         assertEquals("com.huawei.android.thememanager", shadowOf(activity).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void theHelpButtonTellsHowToApplyIt() {
+        ShadowBuild.setManufacturer("HUAWEI");
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+
+        activity.findViewById(R.id.help).performClick();
+        assertEquals(activity.getString(R.string.HuaweiThemeMessage), ShadowToast.getTextOfLatestToast());
     }
 
     /**
