@@ -81,9 +81,9 @@ public class FontListAdapter2 extends ArrayAdapter<FontItem> implements Filterab
 
         Typeface typeface;
         // Names are compared with the four title strings; a name matching none returns the view
-        // without setting a typeface. Two titles share aljazeerab.ttf.
+        // without setting a typeface.
         if (items.get(position).getName().equals(context.getString(R.string.aljazeera_with_bauhaus)))
-            typeface = Typeface.createFromAsset(context.getAssets(), "fonts/aljazeerab.ttf");
+            typeface = Typeface.createFromAsset(context.getAssets(), "fonts/aljazeerabu.ttf");
         else if (items.get(position).getName().equals(context.getString(R.string.title_mohanad_num_font)))
             typeface = Typeface.createFromAsset(context.getAssets(),
                     "fonts/mohanad.ttf");
