@@ -1,5 +1,7 @@
 package net.talnelin.fontsapp;
 
+import static net.talnelin.fontsapp.Phone.onApi;
+import static net.talnelin.fontsapp.Phone.clickLatestDialog;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -8,12 +10,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
@@ -28,7 +28,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.InputStream;
@@ -85,7 +84,10 @@ public class CustomFontTest {
         assertEquals("My Font", info.applicationInfo.nonLocalizedLabel.toString());
 
         for (int api : new int[]{24, 26, 28}) {
-            onApi(api, () -> activity.findViewById(R.id.bt_install).performClick());
+            onApi(api, () -> {
+                activity.findViewById(R.id.bt_install).performClick();
+                clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
+            });
             assertInstalls(activity, apk);
         }
     }
@@ -105,6 +107,7 @@ public class CustomFontTest {
             onApi(api, () -> {
                 list.performItemClick(null, 0, 0);
                 chooseOption(0);
+                clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
             });
             assertInstalls(activity, first);
         }
@@ -153,32 +156,6 @@ public class CustomFontTest {
     private static void chooseOption(int which) {
         shadowOf(Looper.getMainLooper()).idle();
         ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void onApi(int api, Runnable step) {
-        int real = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", api);
-        try {
-            step.run();
-            clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", real);
-        }
-    }
-
-    /** Clicks a button of the dialog showing last, if one shows. */
-    private static void clickLatestDialog(int which) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return;
-        }
-        if (dialog instanceof android.app.AlertDialog) {
-            ((android.app.AlertDialog) dialog).getButton(which).performClick();
-        } else {
-            ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
-        }
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

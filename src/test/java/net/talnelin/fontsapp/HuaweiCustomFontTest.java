@@ -1,5 +1,6 @@
 package net.talnelin.fontsapp;
 
+import static net.talnelin.fontsapp.Phone.installThemeManager;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -11,9 +12,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.ListView;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -90,12 +87,7 @@ public class HuaweiCustomFontTest {
             assertArrayEquals(Files.readAllBytes(ttf), zip.getInputStream(zip.getEntry("fonts/DroidSansChinese.ttf")).readAllBytes());
         }
 
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.huawei.android.thememanager");
-        ResolveInfo manager = new ResolveInfo();
-        manager.activityInfo = new ActivityInfo();
-        manager.activityInfo.packageName = "com.huawei.android.thememanager";
-        manager.activityInfo.name = "com.huawei.android.thememanager.HwThemeManagerActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, manager);
+        installThemeManager();
         click(activity, R.id.huawei_files);
         HuaweiFileManager files = Robolectric.buildActivity(HuaweiFileManager.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         ListView themes = files.findViewById(R.id.list_file_huawei);

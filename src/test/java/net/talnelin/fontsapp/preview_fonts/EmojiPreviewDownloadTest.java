@@ -1,7 +1,8 @@
 package net.talnelin.fontsapp.preview_fonts;
 
-import static net.talnelin.fontsapp.preview_fonts.PreviewScreenFlowTest.clickLatestDialog;
-import static net.talnelin.fontsapp.preview_fonts.PreviewScreenFlowTest.onApi;
+import static net.talnelin.fontsapp.Phone.onApi;
+import static net.talnelin.fontsapp.Phone.clickLatestDialog;
+import static net.talnelin.fontsapp.Phone.installThemeManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,8 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -109,12 +108,7 @@ public class EmojiPreviewDownloadTest {
     @Test
     public void huaweiDownloadsTheThemeThenOpensTheThemeManager() {
         ShadowBuild.setManufacturer("HUAWEI");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.huawei.android.thememanager");
-        ResolveInfo manager = new ResolveInfo();
-        manager.activityInfo = new ActivityInfo();
-        manager.activityInfo.packageName = "com.huawei.android.thememanager";
-        manager.activityInfo.name = "com.huawei.android.thememanager.HwThemeManagerActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, manager);
+        installThemeManager();
         File themeFile = new File(Environment.getExternalStorageDirectory(), "Huawei/Themes/" + name(theme));
         Activity activity = Robolectric.buildActivity(screen).setup().get();
         Button down = activity.findViewById(R.id.down);

@@ -1,5 +1,8 @@
 package net.talnelin.fontsapp.preview_fonts;
 
+import static net.talnelin.fontsapp.Phone.onApi;
+import static net.talnelin.fontsapp.Phone.clickLatestDialog;
+import static net.talnelin.fontsapp.Phone.installThemeManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,13 +15,9 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
 import android.net.Uri;
-import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -38,7 +37,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -259,12 +257,7 @@ public class PreviewScreenFlowTest {
     @Test
     public void huaweiDownloadsTheThemeAndOpensTheThemeManager() {
         ShadowBuild.setManufacturer("HUAWEI");
-        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage("com.huawei.android.thememanager");
-        ResolveInfo manager = new ResolveInfo();
-        manager.activityInfo = new ActivityInfo();
-        manager.activityInfo.packageName = "com.huawei.android.thememanager";
-        manager.activityInfo.name = "com.huawei.android.thememanager.HwThemeManagerActivity";
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, manager);
+        installThemeManager();
         File themeFile = new File(Environment.getExternalStorageDirectory(), "Huawei/Themes/" + name(theme));
         Activity activity = start();
         Button down = activity.findViewById(R.id.down);
@@ -306,33 +299,6 @@ public class PreviewScreenFlowTest {
 
     private static String name(String path) {
         return path.substring(path.lastIndexOf('/') + 1);
-    }
-
-    /** Runs the step as if on that Android version. */
-    static void onApi(int api, Runnable step) {
-        int real = Build.VERSION.SDK_INT;
-        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", api);
-        try {
-            step.run();
-            shadowOf(Looper.getMainLooper()).idle();
-        } finally {
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", real);
-        }
-    }
-
-    /** Clicks a button of the dialog the step opened, if it opened one. */
-    static void clickLatestDialog(int which) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog == null || !dialog.isShowing()) {
-            return;
-        }
-        if (dialog instanceof android.app.AlertDialog) {
-            ((android.app.AlertDialog) dialog).getButton(which).performClick();
-        } else if (dialog instanceof android.support.v7.app.AlertDialog) {
-            ((android.support.v7.app.AlertDialog) dialog).getButton(which).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The title of a support library or a framework alert dialog. */
