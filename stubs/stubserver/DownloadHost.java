@@ -10,7 +10,6 @@ import com.sun.net.httpserver.HttpsServer;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
@@ -20,12 +19,17 @@ import java.security.KeyStore;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
-public final class DownloadHost implements AutoCloseable {
+public final class DownloadHost {
 
-    private final HttpsServer server;
+    private DownloadHost() {
+    }
 
-    /** Serves root/PATH for https://HOST/PATH, whatever the host. */
-    public DownloadHost(File root, File keyStore, String password, int port) throws Exception {
+    /** Serves FOLDER/PATH for https://HOST/PATH, whatever the host: FOLDER KEYSTORE PASSWORD PORT. */
+    public static void main(String[] args) throws Exception {
+        File root = new File(args[0]);
+        File keyStore = new File(args[1]);
+        String password = args[2];
+        int port = Integer.parseInt(args[3]);
         KeyStore ks = KeyStore.getInstance("JKS");
         try (InputStream in = new FileInputStream(keyStore)) {
             ks.load(in, password.toCharArray());
@@ -34,7 +38,7 @@ public final class DownloadHost implements AutoCloseable {
         kmf.init(ks, password.toCharArray());
         SSLContext ssl = SSLContext.getInstance("TLS", "SunJSSE");
         ssl.init(kmf.getKeyManagers(), null, null);
-        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
         server.createContext("/", exchange -> {
             File file = new File(root, exchange.getRequestURI().getPath());
@@ -49,15 +53,5 @@ public final class DownloadHost implements AutoCloseable {
             exchange.close();
         });
         server.start();
-    }
-
-    /** Runs the host on its own: FOLDER KEYSTORE PASSWORD PORT. */
-    public static void main(String[] args) throws Exception {
-        new DownloadHost(new File(args[0]), new File(args[1]), args[2], Integer.parseInt(args[3]));
-    }
-
-    @Override
-    public void close() throws IOException {
-        server.stop(0);
     }
 }
