@@ -81,7 +81,7 @@ public class FontListAdapter2 extends ArrayAdapter<FontItem> implements Filterab
 
         Typeface typeface;
         // Names are compared with the four title strings; a name matching none returns the view
-        // without setting a typeface.
+        // with the default typeface.
         if (items.get(position).getName().equals(context.getString(R.string.aljazeera_with_bauhaus)))
             typeface = Typeface.createFromAsset(context.getAssets(), "fonts/aljazeerabu.ttf");
         else if (items.get(position).getName().equals(context.getString(R.string.title_mohanad_num_font)))
@@ -93,8 +93,10 @@ public class FontListAdapter2 extends ArrayAdapter<FontItem> implements Filterab
         else if (items.get(position).getName().equals(context.getString(R.string.title_motlaq_num_font)))
             typeface = Typeface.createFromAsset(context.getAssets(),
                     "fonts/motlaq.ttf");
-        else
+        else {
+            text.setTypeface(Typeface.DEFAULT);
             return view;
+        }
 
         text.setTypeface(typeface);
 
