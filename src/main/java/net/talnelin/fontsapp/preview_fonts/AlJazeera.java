@@ -282,7 +282,7 @@ public class AlJazeera extends AppCompatActivity {
                 String filename = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                 httpURLConnection.setRequestMethod("GET");
-                httpURLConnection.setDoOutput(true);
+                httpURLConnection.setDoOutput(false);
                 httpURLConnection.connect();
 
                 String pathName = params[1];
@@ -323,15 +323,6 @@ public class AlJazeera extends AppCompatActivity {
 
                 fileOutputStream.close();
 
-                final Intent intent = getIntent();
-
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-
-                overridePendingTransition(0, 0);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(intent);
-
                 inputStream.close();
                 flag = true;
             } catch (Exception e) {
@@ -349,6 +340,15 @@ public class AlJazeera extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable doneImage = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, doneImage, null, null);
+
+                final Intent intent = getIntent();
+
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+
+                overridePendingTransition(0, 0);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(intent);
             } else Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
         }
 
