@@ -374,7 +374,7 @@ public class AlMateen_bold extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
 
                 String PATH = strings[1];
