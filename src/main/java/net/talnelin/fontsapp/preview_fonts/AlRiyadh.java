@@ -233,7 +233,7 @@ public class AlRiyadh extends AppCompatActivity {
 
                 HttpURLConnection httpURLConnection = (HttpURLConnection) url.openConnection();
                 httpURLConnection.setRequestMethod("GET");
-                httpURLConnection.setDoOutput(true);
+                httpURLConnection.setDoOutput(false);
                 httpURLConnection.connect();
 
                 String PATH = strings[1];
