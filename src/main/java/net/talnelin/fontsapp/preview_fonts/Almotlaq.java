@@ -242,7 +242,7 @@ public class Almotlaq extends AppCompatActivity {
                 HttpURLConnection connection = (HttpURLConnection) uri.openConnection();
 
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 // Connect to the remote resource and start the connection
                 connection.connect();
                 byte[] buffer;
