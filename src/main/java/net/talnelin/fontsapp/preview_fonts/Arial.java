@@ -253,7 +253,7 @@ public class Arial extends AppCompatActivity {
                 String name = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
                 String fileDestDir = data[1];
                 File dir = new File(fileDestDir);
