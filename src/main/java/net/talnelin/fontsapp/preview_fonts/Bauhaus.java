@@ -252,7 +252,7 @@ public class Bauhaus extends AppCompatActivity {
                 String filename = URLUtil.guessFileName(url + "", null, extension);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
                 String targetFileName = params[1];
                 String PATH = targetFileName;
