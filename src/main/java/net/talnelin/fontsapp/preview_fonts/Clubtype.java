@@ -254,7 +254,7 @@ public class Clubtype extends AppCompatActivity {
 
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
                 extStorageDirectory = params[1];
                 File file = new File(extStorageDirectory);
