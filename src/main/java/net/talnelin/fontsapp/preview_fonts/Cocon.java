@@ -247,7 +247,7 @@ public class Cocon extends AppCompatActivity {
                 String guessFileName = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection connection = (HttpURLConnection)url.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 connection.connect();
                 String PATH = params[1];
                 File file = new File(PATH);
