@@ -313,7 +313,7 @@ public class Fordsfolly extends AppCompatActivity {
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 //set the requset method to GET.
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 //call connect to make a connection between your app and connection.
                 c.connect();
                 //target directory passed by the caller.
@@ -353,14 +353,6 @@ public class Fordsfolly extends AppCompatActivity {
                 }
                 outputStream.close();
 
-                //reopen the activity to change the button icon .
-                Intent intent = getIntent();
-                overridePendingTransition(0, 0);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(intent);
-
                 //close inputStream
                 inputStream.close();
                 //to set the flag
@@ -399,6 +391,14 @@ public class Fordsfolly extends AppCompatActivity {
 
                 Drawable dr_background = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, dr_background, null, null);
+
+                //reopen the activity to change the button icon .
+                Intent intent = getIntent();
+                overridePendingTransition(0, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(intent);
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }
