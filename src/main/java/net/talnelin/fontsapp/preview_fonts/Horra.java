@@ -61,7 +61,7 @@ public class Horra extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(downloadURL), null, extension);
                 HttpURLConnection connection = (HttpURLConnection) downloadURL.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 connection.connect();
                 File directory = new File(strings[1]);
                 if (!directory.mkdirs()) {
