@@ -205,7 +205,7 @@ public class Iphone extends AppCompatActivity {
                 /** Used to opens a url connection to the web page */
                 HttpURLConnection urlConnection = (HttpURLConnection) verifyUrl.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
 
                 String PATH= url[1];
