@@ -284,7 +284,7 @@ public class JellyBean_bold extends AppCompatActivity {
                 String nameOfFile = URLUtil.guessFileName(String.valueOf(url), null, fileExtension);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 connection.connect();
                 String PATH = params[1];
                 File file = new File(PATH);
