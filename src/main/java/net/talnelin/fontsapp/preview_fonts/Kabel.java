@@ -256,7 +256,7 @@ public class Kabel extends AppCompatActivity {
                 URL url = new URL(arg0[0]);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
                 String PATH = arg0[1];
                 File file = new File(PATH);
