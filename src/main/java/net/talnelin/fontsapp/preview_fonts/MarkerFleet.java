@@ -101,7 +101,7 @@ public class MarkerFleet extends AppCompatActivity {
                 //set Request Method = GET : it get file from website
                 connection.setRequestMethod("GET");
 
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
 
                 //connect to website in order to download font
                 connection.connect();
