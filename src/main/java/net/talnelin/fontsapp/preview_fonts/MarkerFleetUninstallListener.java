@@ -33,6 +33,7 @@ class MarkerFleetUninstallListener implements View.OnClickListener {
             if (f.exists()) {
                 if (!f.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.markerFleet.context, this.markerFleet.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.markerFleet.finish();
