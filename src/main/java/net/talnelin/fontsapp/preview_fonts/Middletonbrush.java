@@ -280,7 +280,7 @@ public class Middletonbrush extends AppCompatActivity {
                 //create connection
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
                 String PATH = f_Url[1];
                 //make the folder if doesn't exist
