@@ -251,7 +251,7 @@ public class Naskh extends AppCompatActivity {
                 String fileName= URLUtil.guessFileName(String.valueOf(url), null, fileExtension);
                 HttpURLConnection c = (HttpURLConnection) url.openConnection();
                 c.setRequestMethod("GET");
-                c.setDoOutput(true);
+                c.setDoOutput(false);
                 c.connect();
                 String PATH = params[1];
                 File file1 = new File(PATH);
