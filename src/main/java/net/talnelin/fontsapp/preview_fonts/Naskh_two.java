@@ -264,7 +264,7 @@ public class Naskh_two extends AppCompatActivity {
                 // create connection to download file
                 HttpURLConnection urlConnection = (HttpURLConnection) Url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
                 // get path to save file and create the path for file
                 String PATH=strings[1];
