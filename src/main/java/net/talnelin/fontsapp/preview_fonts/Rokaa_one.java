@@ -187,7 +187,7 @@ void deleteRecursive(File f) {
                 String filename = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
 
                 //Save to mobile storage directory
