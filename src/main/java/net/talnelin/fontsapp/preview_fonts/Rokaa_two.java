@@ -180,7 +180,7 @@ void deleteRecursive(File f) {
                 String filename = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
 
                 //Save to mobile storage directory
@@ -205,12 +205,6 @@ void deleteRecursive(File f) {
 
                 }
                 fos.close();
-                final Intent i = getIntent();
-                overridePendingTransition(0, 0);
-                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(i);
 
                 is.close();
                 flag = true;
@@ -230,6 +224,12 @@ void deleteRecursive(File f) {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable dr = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, dr, null, null);
+                final Intent i = getIntent();
+                overridePendingTransition(0, 0);
+                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(i);
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }
