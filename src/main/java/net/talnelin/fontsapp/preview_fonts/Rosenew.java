@@ -220,7 +220,7 @@ public class Rosenew extends AppCompatActivity {
                 String nameOfFile = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
                 String PATH = params[1];
                 File file = new File(PATH);
