@@ -225,7 +225,7 @@ public class Schusshand extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(url), null, mimeType);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
                 String PATH = (strings[1]);
                 File file = new File(PATH);
@@ -247,13 +247,6 @@ public class Schusshand extends AppCompatActivity {
                     publishProgress(total*100/277962);
                 }
                 fos.close();
-                // Restart the activity without animation so the new file state is shown
-                Intent intent = getIntent();
-                overridePendingTransition(0, 0);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(intent);
                 is.close();
                 flag=true;
             } catch (Exception e) {
@@ -269,7 +262,14 @@ public class Schusshand extends AppCompatActivity {
             if(res){
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable img = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
-                downloadButton.setCompoundDrawablesWithIntrinsicBounds(null,img, null, null);}
+                downloadButton.setCompoundDrawablesWithIntrinsicBounds(null,img, null, null);
+                // Restart the activity without animation so the new file state is shown
+                Intent intent = getIntent();
+                overridePendingTransition(0, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(intent);}
             else{
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }
