@@ -87,7 +87,7 @@ public class Syndor extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(url), null, mimeString);
                 HttpURLConnection urlc = (HttpURLConnection) url.openConnection();
                 urlc.setRequestMethod("GET");
-                urlc.setDoOutput(true);
+                urlc.setDoOutput(false);
                 urlc.connect();
                 String Path = f_url[1];
                 File rootFile = new File(Path);
