@@ -267,7 +267,6 @@ public class Tetra extends AppCompatActivity {
                 String nameOfFile = URLUtil.guessFileName(String.valueOf(url), null, fileExtension); // get file full name from url
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
 
                 //connect
                 urlConnection.connect();
