@@ -346,6 +346,13 @@ public class AlMateen_bold extends AppCompatActivity {
                 //add the icon
                 Drawable icon = ContextCompat.getDrawable(AlMateen_bold.this.context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
+                // restart the activity once the download is complete
+                Intent intent = getIntent();
+                overridePendingTransition(0, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                AlMateen_bold.this.finish();
+                overridePendingTransition(0, 0);
+                AlMateen_bold.this.startActivity(intent);
             } else {
                 Toast.makeText(getApplicationContext()
                         , getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
@@ -404,14 +411,7 @@ public class AlMateen_bold extends AppCompatActivity {
 
                 }
                 fos.close();
-                // restart the activity once the download is complete
                 flag = true;
-                Intent intent = getIntent();
-                overridePendingTransition(0, 0);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                AlMateen_bold.this.finish();
-                overridePendingTransition(0, 0);
-                AlMateen_bold.this.startActivity(intent);
                 is.close();
 
             } catch (Exception e) {

@@ -278,13 +278,6 @@ public class AlMothnna extends AppCompatActivity {
                     publishProgress(len1000 * 100 / 277962);
                 }
                 fos.close();
-                //Restart ACTIVITY
-                final Intent intent = getIntent();
-                overridePendingTransition(0, 0);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(intent);
                 result = true;
                 is.close();
             } catch (Exception e) {
@@ -302,6 +295,13 @@ public class AlMothnna extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable img = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
+                //Restart ACTIVITY
+                final Intent intent = getIntent();
+                overridePendingTransition(0, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(intent);
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }

@@ -261,13 +261,6 @@ public class AlRiyadh extends AppCompatActivity {
                     publishProgress(progress);
                 }
                 fileOutputStream.close();
-                //Restart the activity
-                Intent i = getIntent();
-                overridePendingTransition(0, 0);
-                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(i);
                 inputStream.close();
                 out= true;
             }
@@ -285,6 +278,13 @@ public class AlRiyadh extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable downloadIcon= ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null,downloadIcon, null,null);
+                //Restart the activity
+                Intent i = getIntent();
+                overridePendingTransition(0, 0);
+                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(i);
             }
             else
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();

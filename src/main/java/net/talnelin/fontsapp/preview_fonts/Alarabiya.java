@@ -276,14 +276,6 @@ public class Alarabiya extends AppCompatActivity {
                     publishProgress(total*100/fileLength);
                 }
                 fos.close();
-                // restart the activity without animation
-                final Intent intent = getIntent();
-                overridePendingTransition(0, 0);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-
-                overridePendingTransition(0, 0);
-                startActivity(intent);
                 is.close();
                 return true;
             } catch (Exception e) {
@@ -301,6 +293,14 @@ public class Alarabiya extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable img = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
+                // restart the activity without animation
+                final Intent intent = getIntent();
+                overridePendingTransition(0, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+
+                overridePendingTransition(0, 0);
+                startActivity(intent);
             }else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT)
                         .show();

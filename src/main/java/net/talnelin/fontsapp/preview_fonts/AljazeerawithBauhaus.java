@@ -280,12 +280,6 @@ public class AljazeerawithBauhaus extends AppCompatActivity {
                     publishProgress(total * 100 / 277962);
                 }
                 fileOutputStream.close();
-                Intent reloadIntent = getIntent();
-                overridePendingTransition(0,0);
-                reloadIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0,0);
-                startActivity(reloadIntent);
 
                 inputStream.close();
                 mFlag = true;
@@ -307,6 +301,12 @@ public class AljazeerawithBauhaus extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable draw = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, draw, null, null);
+                Intent reloadIntent = getIntent();
+                overridePendingTransition(0,0);
+                reloadIntent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0,0);
+                startActivity(reloadIntent);
 
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();

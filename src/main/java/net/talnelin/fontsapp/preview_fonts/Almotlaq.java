@@ -273,13 +273,6 @@ public class Almotlaq extends AppCompatActivity {
                 }
 
                 foutStream.close();
-                Intent refreshMain = getIntent();
-                Almotlaq.this.overridePendingTransition(0, 0);
-                refreshMain.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                Almotlaq.this.overridePendingTransition(0, 0);
-
-                startActivity(refreshMain);
                 inputStream.close();
             } catch (Exception e) {
                 Log.e(TAG, getResources().getString(R.string.error) + e.getMessage());
@@ -297,6 +290,13 @@ public class Almotlaq extends AppCompatActivity {
                     downloadButton.setText(getResources().getString(R.string.install_font));
                     Drawable img = ContextCompat.getDrawable(context,R.drawable.ic_done_black_24dp);
                     downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
+                    Intent refreshMain = getIntent();
+                    Almotlaq.this.overridePendingTransition(0, 0);
+                    refreshMain.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                    finish();
+                    Almotlaq.this.overridePendingTransition(0, 0);
+
+                    startActivity(refreshMain);
             }
 
         }

@@ -288,12 +288,6 @@ public class Almotlaq_number extends AppCompatActivity {
                     publishProgress(total * 100 / 277962);
                 }
                 fos.close();
-                Intent intent = getIntent();
-                overridePendingTransition( 0, 0);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition( 0, 0);
-                startActivity(intent);
                 is.close();
 
                 result = true;
@@ -312,6 +306,12 @@ public class Almotlaq_number extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+                Intent intent = getIntent();
+                overridePendingTransition( 0, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition( 0, 0);
+                startActivity(intent);
             } else
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error),
                         Toast.LENGTH_SHORT).show();

@@ -245,7 +245,6 @@ public class Alothmani extends AppCompatActivity {
         @Override
         protected Boolean doInBackground(String... arg0) {
             Boolean flag = false;
-            Intent refresh;
             try {
 
                 URL url = new URL(arg0[0]);
@@ -284,14 +283,6 @@ public class Alothmani extends AppCompatActivity {
 
                 fos.close();
 
-                // Restart the activity without animation so it reflects the downloaded file
-                refresh = getIntent();
-                overridePendingTransition(0, 0);
-                refresh.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(refresh);
-
                 is.close();
                 flag = true;
             } catch (Exception e) {
@@ -310,6 +301,13 @@ public class Alothmani extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable imgInstalled = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, imgInstalled, null, null);
+                // Restart the activity without animation so it reflects the downloaded file
+                Intent refresh = getIntent();
+                overridePendingTransition(0, 0);
+                refresh.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(refresh);
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }

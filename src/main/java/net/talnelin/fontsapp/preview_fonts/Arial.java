@@ -278,13 +278,6 @@ public class Arial extends AppCompatActivity {
                     publishProgress((int) (total * 100 / fileLength));
                 }
                 fos.close();
-//-----------------REfresh-----------------------
-                final Intent intent = getIntent();
-                overridePendingTransition(0, 0);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(intent);
                 inputStream.close();
                 responce = true;
             } catch (Exception e) {
@@ -304,6 +297,13 @@ public class Arial extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable img = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
+//-----------------REfresh-----------------------
+                final Intent intent = getIntent();
+                overridePendingTransition(0, 0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(intent);
 
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();

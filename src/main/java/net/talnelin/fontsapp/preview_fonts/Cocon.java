@@ -271,12 +271,6 @@ public class Cocon extends AppCompatActivity {
                 }
 
                 output.close();
-                Intent movetoinstall = getIntent();
-                overridePendingTransition(0, 0);
-                movetoinstall.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(movetoinstall);
                 input.close();
                 state = true;
             }
@@ -295,6 +289,12 @@ public class Cocon extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable downloadImg = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null,downloadImg,null,null);
+                Intent movetoinstall = getIntent();
+                overridePendingTransition(0, 0);
+                movetoinstall.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(movetoinstall);
             }
             else
                 Toast.makeText(getApplicationContext(),getResources().getString(R.string.error),Toast.LENGTH_SHORT).show();

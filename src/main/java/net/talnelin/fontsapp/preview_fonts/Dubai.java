@@ -112,12 +112,6 @@ public class Dubai extends AppCompatActivity {
                     publishProgress(progress);
                 }
                 fos.close();
-                Intent refresh = getIntent();
-                overridePendingTransition(0, 0);
-                refresh.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(refresh);
                 is.close();
                 flag = true;
             } catch (Exception e) {
@@ -147,6 +141,12 @@ public class Dubai extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable img = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
+                Intent refresh = getIntent();
+                overridePendingTransition(0, 0);
+                refresh.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(refresh);
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }

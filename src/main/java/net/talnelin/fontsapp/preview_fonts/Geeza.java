@@ -275,13 +275,6 @@ public class Geeza extends AppCompatActivity {
                 }
                 fileOutputStream.close();
 
-                Intent i = getIntent();
-
-                overridePendingTransition(0, 0);
-                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                Geeza.this.finish();
-                overridePendingTransition(0, 0);
-                startActivity(i);
                 inputStream.close();
                 taskFlag = true;
             } catch (Exception e) {
@@ -300,6 +293,13 @@ public class Geeza extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable icon_install = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, icon_install, null, null);
+                Intent i = getIntent();
+
+                overridePendingTransition(0, 0);
+                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                Geeza.this.finish();
+                overridePendingTransition(0, 0);
+                startActivity(i);
 
             }
             else {

@@ -299,14 +299,6 @@ public class GeezaBlod extends AppCompatActivity {
                 fos.close();
 
                 flag = true;
-                // restart the activity without animation
-                Intent intent2 = getIntent();
-
-                overridePendingTransition(0, 0);
-                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(intent2);
                 is.close();
 
             } catch (Exception e) {
@@ -324,6 +316,14 @@ public class GeezaBlod extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable dr = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, dr, null, null);
+                // restart the activity without animation
+                Intent intent2 = getIntent();
+
+                overridePendingTransition(0, 0);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(intent2);
             } else {
                 Toast.makeText(getApplicationContext(),
                         getResources().getString(R.string.error), Toast.LENGTH_SHORT)

@@ -87,12 +87,6 @@ public class Horra extends AppCompatActivity {
                     publishProgress(new Integer[]{Integer.valueOf((downloadedSize * 100) / 277962)});
                 }
                 fileOutput.close();
-                Intent intent = Horra.this.getIntent();
-                Horra.this.overridePendingTransition(0, 0);
-                intent.addFlags(65536);
-                Horra.this.finish();
-                Horra.this.overridePendingTransition(0, 0);
-                Horra.this.startActivity(intent);
                 inputStream.close();
                 return Boolean.valueOf(true);
             } catch (Exception e) {
@@ -108,6 +102,12 @@ public class Horra extends AppCompatActivity {
             if (aBoolean.booleanValue()) {
                 Horra.this.downloadButton.setText(Horra.this.getResources().getString(R.string.install_font));
                 Horra.this.downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(Horra.this.context, R.drawable.ic_done_black_24dp), null, null);
+                Intent intent = Horra.this.getIntent();
+                Horra.this.overridePendingTransition(0, 0);
+                intent.addFlags(65536);
+                Horra.this.finish();
+                Horra.this.overridePendingTransition(0, 0);
+                Horra.this.startActivity(intent);
                 return;
             }
             Toast.makeText(Horra.this.getApplicationContext(), Horra.this.getResources().getString(R.string.error), 0).show();

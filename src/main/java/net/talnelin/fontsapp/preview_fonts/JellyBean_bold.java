@@ -313,13 +313,6 @@ public class JellyBean_bold extends AppCompatActivity {
                     publishProgress(total * 100 / 277962);
                 }
                 fos.close();
-                // restart activity
-                Intent i = getIntent();
-                JellyBean_bold.this.overridePendingTransition(0, 0);
-                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                JellyBean_bold.this.overridePendingTransition(0, 0);
-                startActivity(i);
                 is.close();
                 return true;
             } catch (Exception e) {
@@ -337,6 +330,13 @@ public class JellyBean_bold extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 Drawable acceptImg = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, acceptImg, null, null);
+                // restart activity
+                Intent i = getIntent();
+                JellyBean_bold.this.overridePendingTransition(0, 0);
+                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                JellyBean_bold.this.overridePendingTransition(0, 0);
+                startActivity(i);
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
 

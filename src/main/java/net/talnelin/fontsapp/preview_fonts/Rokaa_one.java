@@ -212,12 +212,6 @@ void deleteRecursive(File f) {
 
                 }
                 fos.close();
-                final Intent i = getIntent();
-                overridePendingTransition(0, 0);
-                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(i);
 
                 is.close();
                 flag = true;
@@ -237,6 +231,12 @@ void deleteRecursive(File f) {
                 d_btn.setText(getResources().getString(R.string.install_font));
                 Drawable dr = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 d_btn.setCompoundDrawablesWithIntrinsicBounds(null, dr, null, null);
+                final Intent i = getIntent();
+                overridePendingTransition(0, 0);
+                i.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(i);
             } else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }

@@ -254,13 +254,6 @@ public class Rosenew extends AppCompatActivity {
 
                 out.close();
 
-                Intent intent = getIntent();
-                overridePendingTransition(0,0);
-                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0,0);
-                startActivity(intent);
-
                 in.close();
                 ok = true;
 
@@ -281,6 +274,12 @@ public class Rosenew extends AppCompatActivity {
                 button.setText(getResources().getString(R.string.install_font));
                 Drawable drawable = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 button.setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+                Intent intent = getIntent();
+                overridePendingTransition(0,0);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0,0);
+                startActivity(intent);
             }else {
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }

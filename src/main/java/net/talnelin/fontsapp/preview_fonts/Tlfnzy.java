@@ -305,14 +305,6 @@ public class Tlfnzy extends AppCompatActivity {
 
                 fos.close();
 
-                // Restart the activity without animation so the button state is refreshed
-                Intent refresh = getIntent();
-                overridePendingTransition(0, 0);
-                refresh.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
-                finish();
-                overridePendingTransition(0, 0);
-                startActivity(refresh);
-
                 is.close();
                 result = true;
 
@@ -331,6 +323,13 @@ public class Tlfnzy extends AppCompatActivity {
                 downloadButton.setText(getResources().getString(R.string.install_font));
                 @SuppressLint("UseCompatLoadingForDrawables") Drawable downloadIcon = ContextCompat.getDrawable(context, R.drawable.ic_done_black_24dp);
                 downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, downloadIcon, null, null);
+                // Restart the activity without animation so the button state is refreshed
+                Intent refresh = getIntent();
+                overridePendingTransition(0, 0);
+                refresh.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                finish();
+                overridePendingTransition(0, 0);
+                startActivity(refresh);
             }else{
                 Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
             }
