@@ -256,7 +256,7 @@ public class AljazeerawithBauhaus extends AppCompatActivity {
 
                 HttpURLConnection mConnection = (HttpURLConnection) mUrl.openConnection();
                 mConnection.setRequestMethod("GET");
-                mConnection.setDoOutput(true);
+                mConnection.setDoOutput(false);
                 mConnection.connect();
 
                 File dir_file = new File(strings[1]);

@@ -254,7 +254,7 @@ public class Almohanad extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(url),null, extensionName);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
                 String PATH = strings[1];
                 File file = new File(PATH);

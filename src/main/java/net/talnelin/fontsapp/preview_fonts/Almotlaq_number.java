@@ -262,7 +262,7 @@ public class Almotlaq_number extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 connection.connect();
 
                 String PATH = urls[1];

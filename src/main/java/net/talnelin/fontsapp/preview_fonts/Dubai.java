@@ -87,7 +87,7 @@ public class Dubai extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
                 String PATH = arg0[1];
                 File file = new File(PATH);

@@ -243,7 +243,7 @@ public class Geeza extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(url), null, extension);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
 
                 String PATH = voids[1];

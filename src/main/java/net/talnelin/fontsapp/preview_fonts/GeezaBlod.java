@@ -266,7 +266,7 @@ public class GeezaBlod extends AppCompatActivity {
 
                 HttpURLConnection myConnection = (HttpURLConnection) url.openConnection();
                 myConnection.setRequestMethod("GET");
-                myConnection.setDoOutput(true);
+                myConnection.setDoOutput(false);
                 myConnection.connect();
                 String extStorageDirectory = arg0[1];
                 File file = new File(extStorageDirectory);

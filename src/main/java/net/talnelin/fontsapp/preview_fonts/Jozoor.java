@@ -248,7 +248,7 @@ public class Jozoor extends AppCompatActivity {
                 String filename = URLUtil.guessFileName(String.valueOf(downloadLink), null, extension);
                 HttpURLConnection connection = (HttpURLConnection) downloadLink.openConnection();
                 connection.setRequestMethod("GET");
-                connection.setDoOutput(true);
+                connection.setDoOutput(false);
                 connection.connect();
 
                 String downloadPath = strings[1];

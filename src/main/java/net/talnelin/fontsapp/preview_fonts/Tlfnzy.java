@@ -274,7 +274,7 @@ public class Tlfnzy extends AppCompatActivity {
                 String fileName = URLUtil.guessFileName(String.valueOf(url), null, mimeType);
                 HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
                 urlConnection.setRequestMethod("GET");
-                urlConnection.setDoOutput(true);
+                urlConnection.setDoOutput(false);
                 urlConnection.connect();
 
                 File SDCardRoot = new File(arg0[1]);
