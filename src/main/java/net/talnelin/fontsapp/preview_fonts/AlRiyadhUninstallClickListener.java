@@ -30,6 +30,7 @@ class AlRiyadhUninstallClickListener implements View.OnClickListener {
             if (deletedTheme.exists()) {
                 if (!deletedTheme.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.owner.finish();

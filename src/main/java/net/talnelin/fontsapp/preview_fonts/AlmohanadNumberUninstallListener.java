@@ -33,6 +33,7 @@ class AlmohanadNumberUninstallListener implements View.OnClickListener {
                 if (fdelete.delete()) {
                 } else {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(almohanadNumber.context, almohanadNumber.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 almohanadNumber.finish();

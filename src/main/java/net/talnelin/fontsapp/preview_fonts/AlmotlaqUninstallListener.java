@@ -44,7 +44,7 @@ class AlmotlaqUninstallListener implements View.OnClickListener {
                 if(!cacheFile.delete()){
 
                     System.out.println("Error");
-
+                    return;
                 }
 
                 Toast.makeText(f.context,

@@ -30,6 +30,7 @@ class ArialUninstallListener implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.host.context, this.host.getResources().getString(R.string.UninstallFont), 0).show();
                 this.host.finish();

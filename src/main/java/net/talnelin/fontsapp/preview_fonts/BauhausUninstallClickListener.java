@@ -30,6 +30,7 @@ class BauhausUninstallClickListener implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(owner.context, owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 owner.finish();

@@ -34,6 +34,7 @@ class ClubtypeUninstallListener implements View.OnClickListener {
             if (hwtFileNName.exists()) {
                 if (!hwtFileNName.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(owner.context, owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 owner.finish();

@@ -33,6 +33,7 @@ class CoconDeleteFont implements View.OnClickListener {
                 if (file.delete()) {
                 } else {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(cocon.context, cocon.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 cocon.finish();

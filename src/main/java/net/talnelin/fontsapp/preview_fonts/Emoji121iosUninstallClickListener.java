@@ -38,6 +38,7 @@ class Emoji121iosUninstallClickListener implements View.OnClickListener  {
                 if(fontNewFile.delete()){
                 }else{
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(emoji121iosActivity.context, emoji121iosActivity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 emoji121iosActivity.finish();

@@ -29,6 +29,7 @@ class EmojiOreoUninstallClickListener implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.owner.finish();

@@ -30,6 +30,7 @@ class FontUninstallClickListener implements View.OnClickListener {
             if (huaweiThemeFile.exists()) {
                 if (!huaweiThemeFile.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(host.context, host.getResources().getString(R.string.UninstallFont), Toast
                         .LENGTH_SHORT).show();

@@ -30,6 +30,7 @@ class GeezaBlodDeleteClickListener implements View.OnClickListener {
             if (fdelete.exists()) {
                 if (!fdelete.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.activity.finish();

@@ -32,6 +32,7 @@ class HorraUninstallClickListener implements View.OnClickListener {
             if (f.exists()) {
                 if (!f.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(owner.context, owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 owner.finish();

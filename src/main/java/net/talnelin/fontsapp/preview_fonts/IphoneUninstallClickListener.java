@@ -33,6 +33,7 @@ final class IphoneUninstallClickListener implements View.OnClickListener {
             if (mFile.exists()) {
                 if (!mFile.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(owner.context, owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 owner.finish();

@@ -31,6 +31,7 @@ class JellyBeanBoldUninstallListener implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(owner.context, owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 owner.finish();

@@ -34,6 +34,7 @@ class KabelUninstallClickListener implements View.OnClickListener {
             {
                 if(!themePath.delete()){
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(activity.context, activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 activity.finish();

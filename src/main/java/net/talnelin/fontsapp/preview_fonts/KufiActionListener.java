@@ -33,6 +33,7 @@ class KufiActionListener implements View.OnClickListener {
             if (FileFont.exists()) {
                 if (!FileFont.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(kufi.context, kufi.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 kufi.finish();

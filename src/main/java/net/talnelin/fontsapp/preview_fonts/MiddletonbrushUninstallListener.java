@@ -34,6 +34,7 @@ class MiddletonbrushUninstallListener implements android.view.View.OnClickListen
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), 0).show();
                 this.owner.finish();

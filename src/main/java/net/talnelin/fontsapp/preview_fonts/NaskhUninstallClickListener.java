@@ -24,6 +24,7 @@ class NaskhUninstallClickListener implements View.OnClickListener {
                 if (file.exists()) {
                     if (!file.delete()) {
                         System.out.println("Error");
+                        return;
                     }
                     Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.UninstallFont), 0).show();
                     this.activity.finish();

@@ -38,6 +38,7 @@ class RokaaOneUninstallListener implements View.OnClickListener {
                 if(fontNewFile.delete()){
                 }else{
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(rokaaOneActivity.context, rokaaOneActivity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 rokaaOneActivity.finish();

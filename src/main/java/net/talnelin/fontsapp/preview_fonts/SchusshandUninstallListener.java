@@ -34,6 +34,7 @@ class SchusshandUninstallListener implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Schusshand schusshand2 = this.schusshand;
                 Toast.makeText(schusshand2.context, schusshand2.getResources().getString(R.string.UninstallFont), 0).show();

@@ -34,6 +34,7 @@ class UninstallClickListener implements View.OnClickListener {
             if (thmFile.exists()) {
                 if (!thmFile.delete()){
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(activity.context,activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 activity.finish();

@@ -34,6 +34,7 @@ class UninstallClickListener10 implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(host.context
                         , host.getResources().getString(R.string.UninstallFont)

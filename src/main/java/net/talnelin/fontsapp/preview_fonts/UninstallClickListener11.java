@@ -34,6 +34,7 @@ class UninstallClickListener11 implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()){
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(activity.context, activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 activity.finish();

@@ -33,6 +33,7 @@ class UninstallClickListener12 implements View.OnClickListener {
                 if (fdelete.delete()) {
                 } else {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(alJazeera.context, alJazeera.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 alJazeera.finish();

@@ -29,6 +29,7 @@ class UninstallClickListener13 implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.host.context, this.host.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.host.finish();

@@ -33,6 +33,7 @@ class UninstallClickListener14 implements View.OnClickListener {
             if (apkFile.exists()) {
                 if (!apkFile.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(host.context, host.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 host.finish();

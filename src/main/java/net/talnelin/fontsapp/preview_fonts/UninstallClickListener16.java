@@ -42,8 +42,10 @@ class UninstallClickListener16 implements View.OnClickListener
 
             if (hwtPathFile.exists())
             {
-                if (!hwtPathFile.delete())
+                if (!hwtPathFile.delete()) {
                     System.out.println("Error");
+                    return;
+                }
 
                 Toast.makeText(activity.context, activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 activity.finish();

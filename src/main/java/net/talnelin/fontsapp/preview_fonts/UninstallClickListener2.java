@@ -32,8 +32,10 @@ class UninstallClickListener2 implements View.OnClickListener {
         } else if (owner.manufacturer.startsWith("HUAWEI")) {
             File fontFile = new File(owner.fontFilePath);
             if (fontFile.exists()) {
-                if (!fontFile.delete())
+                if (!fontFile.delete()) {
                     System.out.println("Error");
+                    return;
+                }
                 Toast.makeText(owner.context,
                         owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT)
                         .show();

@@ -35,6 +35,7 @@ class UninstallClickListener3 implements View.OnClickListener {
                 boolean deleted = fileInstalledFont.delete();
                 if (!deleted) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.owner.finish();

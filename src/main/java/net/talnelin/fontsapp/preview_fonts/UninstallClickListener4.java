@@ -35,6 +35,7 @@ class UninstallClickListener4 implements View.OnClickListener{
                 boolean deleted = file.delete();
                 if (!deleted) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(host.context, host.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 // reload

@@ -47,6 +47,7 @@ class UninstallClickListener5 implements View.OnClickListener{
             if (f.exists()) {
                 if (!f.delete()) {
                     System.out.println("Error"); //$NON-NLS-1$
+                    return;
                 }
                 Toast.makeText(activity.context, activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 // Close activity and recreate.

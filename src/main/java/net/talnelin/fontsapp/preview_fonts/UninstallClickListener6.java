@@ -33,6 +33,7 @@ class UninstallClickListener6 implements android.view.View.OnClickListener {
                 boolean deleted = file.delete();
                 if (!deleted) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(owner.context, owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 owner.finish();

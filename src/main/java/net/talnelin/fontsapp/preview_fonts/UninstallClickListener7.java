@@ -32,6 +32,7 @@ class UninstallClickListener7 implements View.OnClickListener {
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.alMothnna.context, this.alMothnna.getResources().getString(R.string.UninstallFont), 0).show();
                 this.alMothnna.finish();

@@ -35,6 +35,7 @@ class UninstallClickListener8 implements View.OnClickListener
             if (file.exists()) {
                 if (!file.delete()) {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.activity.finish();

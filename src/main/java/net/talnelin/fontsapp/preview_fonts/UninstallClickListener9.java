@@ -33,6 +33,7 @@ class UninstallClickListener9 implements View.OnClickListener {
                 if (file.delete()) {
                 } else {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(geeza.context, geeza.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 geeza.finish();

@@ -40,6 +40,7 @@ class UninstallFontClickListener implements View.OnClickListener {
                 // anyway.
                 if(!applyFontFile.delete()) {
                     System.out.println("Error");
+                    return;
                 }
 
                 Toast.makeText(owner.context,owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();

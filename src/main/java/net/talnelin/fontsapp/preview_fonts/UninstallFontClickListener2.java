@@ -33,6 +33,7 @@ class UninstallFontClickListener2 implements View.OnClickListener {
                 if (fdelete.delete()) {
                 } else {
                     System.out.println("Error");
+                    return;
                 }
                 Toast.makeText(naskh.context, naskh.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 naskh.finish();

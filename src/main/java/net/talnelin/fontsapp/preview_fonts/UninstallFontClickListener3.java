@@ -33,6 +33,7 @@ class UninstallFontClickListener3 implements View.OnClickListener {
                 boolean deleted = hwtFile.delete();
                 if (!deleted) {
                     System.out.println("Error");
+                    return;
                 }
 
                 Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();

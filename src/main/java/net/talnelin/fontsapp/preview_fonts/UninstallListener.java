@@ -36,6 +36,7 @@ class UninstallListener implements View.OnClickListener {
            if (fdelete.exists()) {
                if(!fdelete.delete()){
                    System.out.println("Error");
+                   return;
                }
                Toast.makeText(outer.context,outer.getResources().getString(R.string.UninstallFont),Toast.LENGTH_SHORT).show();
                outer.finish();
