@@ -1,6 +1,6 @@
-// Stand-in for Facebook Audience Network's AdSize; AdSize.c is the 50dp banner.
+// Stand-in for Facebook Audience Network's AdSize: the 50dp banner only.
 package com.facebook.ads;
 
-public class AdSize extends e_2 {
-    public static final e_2 BANNER_HEIGHT_50 = c;
+public class AdSize {
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize();
 }

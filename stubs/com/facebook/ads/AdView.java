@@ -2,18 +2,17 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.view.View;
 
-public class AdView extends h {
+public class AdView extends View {
 
-    public AdView(Context context, String placementId, e_2 size) {
-        super(context, placementId, size);
+    public AdView(Context context, String placementId, AdSize size) {
+        super(context);
     }
 
     public void loadAd() {
-        b();
     }
 
     public void destroy() {
-        a();
     }
 }

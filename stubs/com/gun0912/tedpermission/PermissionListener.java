@@ -1,21 +1,13 @@
-// Stand-in for TedPermission's PermissionListener: the readable names of b_2.
+// Stand-in for TedPermission's PermissionListener.
 package com.gun0912.tedpermission;
 
 import java.util.ArrayList;
 
-public interface PermissionListener extends b_2 {
+public interface PermissionListener {
 
+    /** All requested permissions are granted. */
     void onPermissionGranted();
 
+    /** Some were not granted: the missing ones. */
     void onPermissionDenied(ArrayList<String> deniedPermissions);
-
-    @Override
-    default void a() {
-        onPermissionGranted();
-    }
-
-    @Override
-    default void a(ArrayList<String> deniedPermissions) {
-        onPermissionDenied(deniedPermissions);
-    }
 }

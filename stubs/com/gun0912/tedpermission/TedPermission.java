@@ -1,28 +1,79 @@
-// Stand-in for TedPermission: the readable names of f.
+// Stand-in for TedPermission. The check asks ContextCompat.checkSelfPermission for each permission: all
+// granted calls the granted callback, else the denied callback with the missing ones. The rationale and
+// denied texts are kept but not shown.
 package com.gun0912.tedpermission;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
+import android.support.v4.content.ContextCompat;
 
-public class TedPermission extends f {
+import java.util.ArrayList;
+
+public class TedPermission {
 
     public static Builder with(Context context) {
         return new Builder(context);
     }
 
-    /** Its setters return the Builder, as the library's do; f.a_2 is its minified name. */
-    public static class Builder extends com.gun0912.tedpermission.a_2<Builder> {
+    public static class Builder {
+
+        private final Context context;
+        private PermissionListener listener;
+        private String[] permissions = new String[0];
 
         Builder(Context context) {
-            super(context);
+            this.context = context;
         }
 
-        /** check */
-        public void b() {
-            checkPermissions();
+        public Builder setPermissionListener(PermissionListener listener) {
+            this.listener = listener;
+            return this;
+        }
+
+        public Builder setRationaleTitle(int resId) {
+            return this;
+        }
+
+        public Builder setRationaleMessage(int resId) {
+            return this;
+        }
+
+        public Builder setDeniedTitle(int resId) {
+            return this;
+        }
+
+        public Builder setDeniedMessage(int resId) {
+            return this;
+        }
+
+        public Builder setRationaleConfirmText(int resId) {
+            return this;
+        }
+
+        public Builder setGotoSettingButtonText(int resId) {
+            return this;
+        }
+
+        public Builder setPermissions(String... permissions) {
+            this.permissions = permissions;
+            return this;
         }
 
         public void check() {
-            b();
+            ArrayList<String> denied = new ArrayList<>();
+            for (String permission : permissions) {
+                if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+                    denied.add(permission);
+                }
+            }
+            if (listener == null) {
+                return;
+            }
+            if (denied.isEmpty()) {
+                listener.onPermissionGranted();
+            } else {
+                listener.onPermissionDenied(denied);
+            }
         }
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' AdRequest; carries nothing.
 package com.google.android.gms.ads;
 
-public class AdRequest extends d_2 {
+public class AdRequest {
 
     public static class Builder {
         public AdRequest build() {

@@ -12,10 +12,5 @@ public class AdView extends View {
     }
 
     public void loadAd(AdRequest request) {
-        a(request);
-    }
-
-    /** Minified name of {@link #loadAd}. */
-    public void a(d_2 request) {
     }
 }

@@ -96,11 +96,11 @@ public class AlJazeera extends AppCompatActivity {
         adView.loadAd(adRequest);
 
 
-        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView language = (TextView) findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_ar));
@@ -133,17 +133,17 @@ public class AlJazeera extends AppCompatActivity {
 
         TedPermission.with(this)
                 .setPermissionListener(allowP1)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions(
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE
                 )
-                .b();
+                .check();
 
 
         TextView testFont = (TextView) findViewById(R.id.test_font);
@@ -180,7 +180,7 @@ public class AlJazeera extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -87,7 +87,7 @@ public class AlMateen_bold extends AppCompatActivity {
 
         adView.loadAd(adRequest);
 
-        bannerAdView = new com.facebook.ads.AdView(this,"YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        bannerAdView = new com.facebook.ads.AdView(this,"YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
 
@@ -124,14 +124,14 @@ public class AlMateen_bold extends AppCompatActivity {
         PermissionListener permissionlistener = new MateenPermissionListener(this);
 
         // Request storage permissions
-        TedPermission.with((Context) this)
+        TedPermission.with(this)
                 .setPermissionListener(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions("android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE")
                 .check();
 

@@ -38,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 public class AlMothnna extends AppCompatActivity {
     static String TAG = "AlMothnna";
@@ -73,7 +74,7 @@ public class AlMothnna extends AppCompatActivity {
 
     /*Ad banners*/
     AdView adView;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,10 +92,10 @@ public class AlMothnna extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         /*Facebook banner*/
-        bannerAd = new com.facebook.ads.h(this,"YOUR_PLACEMENT_ID",com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this,"YOUR_PLACEMENT_ID",com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer=(LinearLayout)findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView tv = findViewById(R.id.tv_language);
         tv.setText(getResources().getString(R.string.language_ar));
@@ -126,16 +127,16 @@ public class AlMothnna extends AppCompatActivity {
         /*Request storage permissions*/
         final EmptyPermissionListener dialogPermissionListener =
                 new EmptyPermissionListener(AlMothnna.this);
-        com.gun0912.tedpermission.f.a((Context) AlMothnna.this)
-                .a(dialogPermissionListener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(AlMothnna.this)
+                .setPermissionListener(dialogPermissionListener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
 
         TextView testfont = (TextView) findViewById(R.id.test_font);
         testfont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/almothnna.ttf"));
@@ -170,7 +171,7 @@ public class AlMothnna extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -82,7 +82,7 @@ public class AlRiyadh extends AppCompatActivity {
         adView.loadAd(mAdRequest);
 
         //facebook banner ad
-        bannerAd= new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        bannerAd= new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerConteiner= (LinearLayout) findViewById(R.id.banner_container);
         bannerConteiner.addView(bannerAd);
         bannerAd.loadAd();
@@ -110,15 +110,15 @@ public class AlRiyadh extends AppCompatActivity {
 
         AlRiyadhPermissionListener permissionListener = new AlRiyadhPermissionListener(this);
         TedPermission.with(this)
-                .a(permissionListener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+                .setPermissionListener(permissionListener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
 
         TextView testFont= (TextView) findViewById(R.id.test_font);
         testFont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/alriyadh.ttf"));

@@ -1,8 +1,9 @@
 package net.talnelin.fontsapp.preview_fonts;
 
 import java.util.ArrayList;
+import com.gun0912.tedpermission.PermissionListener;
 
-class AlarabiyaPermissionListener implements com.gun0912.tedpermission.b_2 {
+class AlarabiyaPermissionListener implements PermissionListener {
 
     final Alarabiya activity;
 
@@ -11,12 +12,12 @@ class AlarabiyaPermissionListener implements com.gun0912.tedpermission.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
 
     }
 
     @Override
-    public void a(ArrayList<String> deniedPermissions) {
+    public void onPermissionDenied(ArrayList<String> deniedPermissions) {
 
     }
 }

@@ -37,13 +37,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 public class AljazeerawithBauhaus extends AppCompatActivity {
 
     static String TAG = AljazeerawithBauhaus.class.getSimpleName();
     AdView mAdView;
     Context context = this;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     ProgressDialog progressDialog;
     String manufacturer;
     Button downloadButton;
@@ -76,15 +79,15 @@ public class AljazeerawithBauhaus extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aljazeera_with_bauhaus);
         manufacturer = Build.MANUFACTURER;
-        com.google.android.gms.ads.i.a(this, "YOUR_ADMOB_AD_UNIT_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_AD_UNIT_ID");
         mAdView =  findViewById(R.id.adView);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        mAdView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
-        bannerAd = new com.facebook.ads.h(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
 
 
@@ -115,12 +118,12 @@ public class AljazeerawithBauhaus extends AppCompatActivity {
         }
 
         PermissionListener4 permissionlistener = new PermissionListener4(this);
-        com.gun0912.tedpermission.f.a((Context) this).a(permissionlistener)
-                .f(R.string.ask_p).e(R.string.needper)
-                .b(R.string.no_p).a(R.string.nope)
-                .d(R.string.sure).c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(this).setPermissionListener(permissionlistener)
+                .setRationaleTitle(R.string.ask_p).setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p).setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure).setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
 
         TextView mFont = findViewById(R.id.test_font);
         Typeface alj_with_bauhaus = Typeface.createFromAsset(getAssets(), "fonts/aljazeerabu.ttf");
@@ -159,7 +162,7 @@ public class AljazeerawithBauhaus extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

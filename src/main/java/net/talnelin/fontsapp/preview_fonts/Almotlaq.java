@@ -37,6 +37,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 public class Almotlaq extends AppCompatActivity {
     static String TAG = "Almotlaq";
@@ -83,10 +85,10 @@ public class Almotlaq extends AppCompatActivity {
         adView = (AdView)findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(request);
-        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
         TextView sizeFont = findViewById(R.id.tv_language);
         sizeFont.setText(getResources().getString(R.string.language_ar));
 
@@ -115,12 +117,12 @@ public class Almotlaq extends AppCompatActivity {
         PermissionRequestListener permissionListener = new PermissionRequestListener(this);
         TedPermission.with(this)
                 .setPermissionListener(permissionListener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
         TextView testFont = findViewById(R.id.test_font);
@@ -150,7 +152,7 @@ public class Almotlaq extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

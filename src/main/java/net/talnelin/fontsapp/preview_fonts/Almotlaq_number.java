@@ -90,11 +90,11 @@ public class Almotlaq_number extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // Instantiate an AdView, passing the context and the banner's unique placement ID.
-        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Add the ad view to your activity layout.
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView language = (TextView) findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_ar));
@@ -124,14 +124,14 @@ public class Almotlaq_number extends AppCompatActivity {
         PermissionCallback3 permissionlistener = new PermissionCallback3(this);
         TedPermission.with(this)
                 .setPermissionListener(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+                .check();
 
         TextView test_font = (TextView) findViewById(R.id.test_font);
         Typeface face = Typeface.createFromAsset(getAssets(),
@@ -168,7 +168,7 @@ public class Almotlaq_number extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -38,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 public class Alothmani extends AppCompatActivity {
 
@@ -50,7 +51,7 @@ public class Alothmani extends AppCompatActivity {
     String packageName = "example.android.alothmani";
     String themeFilePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/Alothmani.hwt";
     String themeCachePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/.cache/Alothmani.hwt";
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
 
 
     final boolean isAppInstalled() {
@@ -83,10 +84,10 @@ public class Alothmani extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        bannerAd = new com.facebook.ads.h(this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView language = (TextView) findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_ar));
@@ -115,16 +116,16 @@ public class Alothmani extends AppCompatActivity {
         }
 
         AlothmaniPermissionListener permissionlistener = new AlothmaniPermissionListener(this);
-        com.gun0912.tedpermission.f.a((Context) this)
-                .a(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(this)
+                .setPermissionListener(permissionlistener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
 
         TextView fontView = (TextView) findViewById(R.id.test_font);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/alothmani.ttf");
@@ -159,7 +160,7 @@ public class Alothmani extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         super.onDestroy();

@@ -1,8 +1,9 @@
 package net.talnelin.fontsapp.preview_fonts;
 
 import java.util.ArrayList;
+import com.gun0912.tedpermission.PermissionListener;
 
-class AlothmaniPermissionListener implements com.gun0912.tedpermission.b_2 {
+class AlothmaniPermissionListener implements PermissionListener {
     final Alothmani activity;
 
     AlothmaniPermissionListener(Alothmani alothmani) {
@@ -10,10 +11,10 @@ class AlothmaniPermissionListener implements com.gun0912.tedpermission.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
     }
 
     @Override
-    public void a(ArrayList<String> arrayList) {
+    public void onPermissionDenied(ArrayList<String> arrayList) {
     }
 }

@@ -40,6 +40,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 public class American extends AppCompatActivity {
     static String TAG = "American";
@@ -53,7 +54,7 @@ public class American extends AppCompatActivity {
     AdView adView;
 
     /* Facebook Ad */
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     String manufacturer;
 
     @Override
@@ -85,7 +86,7 @@ public class American extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
 
@@ -105,10 +106,10 @@ public class American extends AppCompatActivity {
         AdRequest ad_rq = new AdRequest.Builder().build();
         adView.loadAd(ad_rq);
         /* Facebook Ad Initialize */
-        bannerAd = new com.facebook.ads.h(this,"YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this,"YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         bannerAdContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
         /* Begin language translate */
         TextView languageTextv = (TextView) findViewById(R.id.tv_language);
         languageTextv.setText(getResources().getString(R.string.language_en));
@@ -136,16 +137,16 @@ public class American extends AppCompatActivity {
 
         // request storage permissions
         PermissionListener5 permissionlistener = new PermissionListener5(this);
-        com.gun0912.tedpermission.f.a(this)
-                .a(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope).d(R.string.sure)
-                .c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        TedPermission.with(this)
+                .setPermissionListener(permissionlistener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope).setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+                .check();
 
         // change typeface for sample font
         TextView areen_font = (TextView) findViewById(R.id.test_font);

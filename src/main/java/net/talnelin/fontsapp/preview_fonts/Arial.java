@@ -38,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 public class Arial extends AppCompatActivity {
     Button downloadButton;
@@ -49,7 +50,7 @@ public class Arial extends AppCompatActivity {
     String cacheFilePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/.cache/Arial.hwt";
     //-----------Ads-----------//
     AdView adView;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     String manufacturer;
 
     final boolean isPackageInstalled() {
@@ -85,10 +86,10 @@ public class Arial extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        bannerAd = new com.facebook.ads.h(this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView tvLanguage = findViewById(R.id.tv_language);
         tvLanguage.setText(getResources().getString(R.string.language_ar));
@@ -113,16 +114,16 @@ public class Arial extends AppCompatActivity {
         }
         //-----------Permissions---------//
         ArialPermissionListener permissionListener = new ArialPermissionListener(this);
-        com.gun0912.tedpermission.f.a((Context) this)
-                .a(permissionListener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(this)
+                .setPermissionListener(permissionListener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
         //-----------Test section-----------
         TextView tvTest = (TextView) findViewById(R.id.test_font);
         Typeface arial = Typeface.createFromAsset(getAssets(), "fonts/arial.ttf");
@@ -156,7 +157,7 @@ public class Arial extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

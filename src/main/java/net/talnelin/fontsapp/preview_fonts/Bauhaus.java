@@ -35,6 +35,10 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
+import com.gun0912.tedpermission.PermissionListener;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 public class Bauhaus extends AppCompatActivity {
 
@@ -47,7 +51,7 @@ public class Bauhaus extends AppCompatActivity {
     String huaweiThemePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/Bauhaus.hwt";
     String huaweiCachePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/.cache/Bauhaus.hwt";
     AdView adView;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
 
     final boolean isFontInstalled() {
         PackageManager pm = getPackageManager();
@@ -79,15 +83,15 @@ public class Bauhaus extends AppCompatActivity {
         setContentView(R.layout.activity_bauhaus);
         manufacturer = android.os.Build.MANUFACTURER;
 
-        com.google.android.gms.ads.i.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         adView = (AdView) findViewById(R.id.adView);
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         // Facebook Audience Network banner
-        bannerAd = new com.facebook.ads.h(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView language = (TextView) findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_en));
@@ -115,18 +119,18 @@ public class Bauhaus extends AppCompatActivity {
             getSupportActionBar().setTitle(getResources().getString(R.string.title_bauhaus_font));
         }
 
-        com.gun0912.tedpermission.b_2 permissionlistener = new BauhausPermissionCallback(Bauhaus.this);
+        PermissionListener permissionlistener = new BauhausPermissionCallback(Bauhaus.this);
 
-        com.gun0912.tedpermission.f.a((Context) this)
-                .a(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(this)
+                .setPermissionListener(permissionlistener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
 
         TextView tv = (TextView) findViewById(R.id.test_font);
         Typeface myfont = Typeface.createFromAsset(getAssets(), "fonts/bauhaus.ttf");
@@ -162,7 +166,7 @@ public class Bauhaus extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

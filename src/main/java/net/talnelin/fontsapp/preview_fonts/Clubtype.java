@@ -39,6 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 public class Clubtype extends AppCompatActivity {
 
@@ -50,7 +51,7 @@ public class Clubtype extends AppCompatActivity {
 
     ProgressDialog progressDialog;
     AdView adView;
-    private com.facebook.ads.h facebookBanner;
+    private com.facebook.ads.AdView facebookBanner;
 
     String hwtFilePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/Clubtype.hwt";
     String hwtCacheFilePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/.cache/Clubtype.hwt";
@@ -87,10 +88,10 @@ public class Clubtype extends AppCompatActivity {
         AdRequest adRequest1 = new AdRequest.Builder().build();
         adView.loadAd(adRequest1);
 
-        facebookBanner = new com.facebook.ads.h(this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        facebookBanner = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(facebookBanner);
-        facebookBanner.b();
+        facebookBanner.loadAd();
 
         TextView textView = findViewById(R.id.tv_language);
         textView.setText(getResources().getString(R.string.language_en));
@@ -120,16 +121,16 @@ public class Clubtype extends AppCompatActivity {
 
         ClubtypePermissionListener permissionlistener = new ClubtypePermissionListener(this);
 
-        com.gun0912.tedpermission.f.a(this)
-                .a(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(this)
+                .setPermissionListener(permissionlistener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
 
         TextView tv = findViewById(R.id.test_font);
         Typeface face = Typeface.createFromAsset(getAssets(), "fonts/clubtype.ttf");
@@ -164,7 +165,7 @@ public class Clubtype extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (facebookBanner != null) {
-            facebookBanner.a();
+            facebookBanner.destroy();
         }
         super.onDestroy();
     }

@@ -1,8 +1,9 @@
 package net.talnelin.fontsapp.preview_fonts;
 
 import java.util.ArrayList;
+import com.gun0912.tedpermission.PermissionListener;
 
-class ClubtypePermissionListener implements com.gun0912.tedpermission.b_2 {
+class ClubtypePermissionListener implements PermissionListener {
     final Clubtype clubtype;
 
     ClubtypePermissionListener(Clubtype clubtype) {
@@ -10,10 +11,10 @@ class ClubtypePermissionListener implements com.gun0912.tedpermission.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
     }
 
     @Override
-    public void a(ArrayList<String> permissions) {
+    public void onPermissionDenied(ArrayList<String> permissions) {
     }
 }

@@ -79,7 +79,7 @@ public class Cocon extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        bannerAd  = new com.facebook.ads.AdView(this , "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        bannerAd  = new com.facebook.ads.AdView(this , "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
@@ -111,12 +111,12 @@ public class Cocon extends AppCompatActivity {
         CoconPermissionListener permissionlistener = new CoconPermissionListener(this);
         TedPermission.with(this)
                 .setPermissionListener(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE , Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
         TextView  fontview = findViewById(R.id.test_font);

@@ -27,6 +27,8 @@ import java.io.File;
 import java.lang.reflect.Method;
 
 import net.talnelin.fontsapp.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 /**
  * Preview screen for one emoji font package: offers download, install and uninstall, and deletion
@@ -57,7 +59,7 @@ public class Emoji121ios extends AppCompatActivity {
         com.google.android.gms.ads.AdRequest.Builder adb = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest adRequest = adb.build();
         adView.loadAd(adRequest);
-        bannerAd = new com.facebook.ads.AdView(Emoji121ios.this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        bannerAd = new com.facebook.ads.AdView(Emoji121ios.this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();

@@ -36,6 +36,9 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 public class Fordsfolly extends AppCompatActivity {
     Context context = this;
@@ -47,7 +50,7 @@ public class Fordsfolly extends AppCompatActivity {
     String targetPackage = "talnelin.android.fordsfolly";
     String huaweiThemePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/Fordsfolly.hwt";
     String targetCachePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/.cache/Fordsfolly.hwt";
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
 
     //check whether the font package is installed.
     final boolean isPackageInstalled() {
@@ -83,29 +86,29 @@ public class Fordsfolly extends AppCompatActivity {
 
 
         // ad banners
-        com.google.android.gms.ads.i.a(this, "ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
         // Get reference to AdView
         mAdView = (AdView) findViewById(R.id.adView);
 
         // Create an ad request.
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // Start loading the ad in the background.
-        mAdView.a(adRequest);
+        mAdView.loadAd(adRequest);
 
 
 
 
         // create banner instance
-        bannerAd = new com.facebook.ads.h(
-                this,"YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(
+                this,"YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
 // add the created banner ad to your linear / relative layout
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
 // call load ad
-        bannerAd.b();
+        bannerAd.loadAd();
 
 
 
@@ -145,16 +148,16 @@ public class Fordsfolly extends AppCompatActivity {
         //--permission
         FordsfollyPermissionListener permissionlistener = new FordsfollyPermissionListener(Fordsfolly.this);
 
-        com.gun0912.tedpermission.a_2 permissionBuilder = com.gun0912.tedpermission.f.a((Context) this);
-        permissionBuilder.a(permissionlistener);
-        permissionBuilder.f(R.string.ask_p);
-        permissionBuilder.e(R.string.needper);
-        permissionBuilder.b(R.string.no_p);
-        permissionBuilder.a(R.string.nope);
-        permissionBuilder.d(R.string.sure);
-        permissionBuilder.c(R.string.settings);
-        permissionBuilder.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((com.gun0912.tedpermission.f.a_2) permissionBuilder).b();
+        TedPermission.Builder permissionBuilder = TedPermission.with(this);
+        permissionBuilder.setPermissionListener(permissionlistener);
+        permissionBuilder.setRationaleTitle(R.string.ask_p);
+        permissionBuilder.setRationaleMessage(R.string.needper);
+        permissionBuilder.setDeniedTitle(R.string.no_p);
+        permissionBuilder.setDeniedMessage(R.string.nope);
+        permissionBuilder.setRationaleConfirmText(R.string.sure);
+        permissionBuilder.setGotoSettingButtonText(R.string.settings);
+        permissionBuilder.setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionBuilder.check();
 
 
         TextView test_font = (TextView) findViewById(R.id.test_font);
@@ -197,7 +200,7 @@ public class Fordsfolly extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
 

@@ -1,8 +1,9 @@
 package net.talnelin.fontsapp.preview_fonts;
 
 import java.util.ArrayList;
+import com.gun0912.tedpermission.PermissionListener;
 
-class FordsfollyPermissionListener implements com.gun0912.tedpermission.b_2
+class FordsfollyPermissionListener implements PermissionListener
 {
     final Fordsfolly fordsfolly;
 
@@ -13,12 +14,12 @@ class FordsfollyPermissionListener implements com.gun0912.tedpermission.b_2
     }
 
     @Override
-    public void a()
+    public void onPermissionGranted()
     {
     }
 
     @Override
-    public void a(ArrayList<String> permissions)
+    public void onPermissionDenied(ArrayList<String> permissions)
     {
     }
 }

@@ -36,6 +36,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 public class Geeza extends AppCompatActivity {
   static  String TAG = "Geeza";
@@ -86,10 +88,10 @@ public class Geeza extends AppCompatActivity {
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        bannerAd = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
         bannerContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         ((TextView)findViewById(R.id.tv_language)).setText(getResources().getString(R.string.language_ar));
         TextView supportOs = (TextView) findViewById(R.id.tv_SupportOS);
@@ -117,14 +119,14 @@ public class Geeza extends AppCompatActivity {
         PermissionGrantListener permissionlistener = new PermissionGrantListener(this);
         TedPermission.with(this)
                 .setPermissionListener(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+                .check();
 
         TextView testFont = (TextView) findViewById(R.id.test_font);
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/geeza.ttf");
@@ -159,7 +161,7 @@ public class Geeza extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -37,6 +37,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 public class GeezaBlod extends AppCompatActivity {
     Context context = this;
@@ -49,7 +50,7 @@ public class GeezaBlod extends AppCompatActivity {
     String cacheFilePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/.cache/Geezabold.hwt";
     AdView adView;
 
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
 
     final boolean isAppInstalled() {
         android.content.pm.PackageManager pm = getPackageManager();
@@ -89,10 +90,10 @@ public class GeezaBlod extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        bannerAd = new com.facebook.ads.h(this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
         TextView languageView = (TextView) findViewById(R.id.tv_language);
         languageView.setText(getResources().getString(R.string.language_ar));
         TextView supportOS = (TextView) findViewById(R.id.tv_SupportOS);
@@ -119,16 +120,16 @@ public class GeezaBlod extends AppCompatActivity {
 
         GeezaBlodPermissionListener permissionlistener = new GeezaBlodPermissionListener(this);
 
-        com.gun0912.tedpermission.f.a(this)
-                .a(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(this)
+                .setPermissionListener(permissionlistener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
 
 
         TextView edTextFont = findViewById(R.id.test_font);
@@ -159,7 +160,7 @@ public class GeezaBlod extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -33,10 +33,13 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 public class Horra extends AppCompatActivity {
     com.google.android.gms.ads.AdView adView;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
 
     Button downloadButton;
     String apkPath = (Environment.getExternalStorageDirectory() + "/Huawei/Themes/Horra.hwt");
@@ -160,12 +163,12 @@ public class Horra extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_horra);
         this.manufacturer = Build.MANUFACTURER;
-        com.google.android.gms.ads.i.a(this, "ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
         this.adView = (AdView) findViewById(R.id.adView);
-        this.adView.a(new com.google.android.gms.ads.d_2.a_2().a());
-        this.bannerAd = new com.facebook.ads.h(this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        this.adView.loadAd(new AdRequest.Builder().build());
+        this.bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.bannerAd);
-        this.bannerAd.b();
+        this.bannerAd.loadAd();
         ((TextView) findViewById(R.id.tv_language)).setText(getResources().getString(R.string.language_ar));
         TextView supportOs = (TextView) findViewById(R.id.tv_SupportOS);
         if (this.manufacturer.equals("samsung")) {
@@ -187,16 +190,16 @@ public class Horra extends AppCompatActivity {
             getSupportActionBar().setTitle(getResources().getString(R.string.title_horra_font));
         }
         PermissionListener7 permissionListener = new PermissionListener7(this);
-        com.gun0912.tedpermission.a_2 builder = com.gun0912.tedpermission.f.a((Context) this);
-        builder.a(permissionListener);
-        builder.f(R.string.ask_p);
-        builder.e(R.string.needper);
-        builder.b(R.string.no_p);
-        builder.a(R.string.nope);
-        builder.d(R.string.sure);
-        builder.c(R.string.settings);
-        builder.a("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
-        ((com.gun0912.tedpermission.f.a_2) builder).b();
+        TedPermission.Builder builder = TedPermission.with(this);
+        builder.setPermissionListener(permissionListener);
+        builder.setRationaleTitle(R.string.ask_p);
+        builder.setRationaleMessage(R.string.needper);
+        builder.setDeniedTitle(R.string.no_p);
+        builder.setDeniedMessage(R.string.nope);
+        builder.setRationaleConfirmText(R.string.sure);
+        builder.setGotoSettingButtonText(R.string.settings);
+        builder.setPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        builder.check();
         TextView testFont = (TextView) findViewById(R.id.test_font);
         Typeface custom_font2 = Typeface.createFromAsset(getAssets(), "fonts/horra.ttf");
         testFont.setTypeface(custom_font2);
@@ -222,7 +225,7 @@ public class Horra extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (this.bannerAd != null) {
-            this.bannerAd.a();
+            this.bannerAd.destroy();
         }
         super.onDestroy();
     }

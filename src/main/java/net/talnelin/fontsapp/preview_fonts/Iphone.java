@@ -46,7 +46,7 @@ import net.talnelin.fontsapp.R;
 public class Iphone extends AppCompatActivity {
     Context context = this;
     ProgressDialog progressDialog;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     static String TAG = "Iphone";
     String manufacturer;
     Button downloadButton;
@@ -92,10 +92,10 @@ public class Iphone extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
 
-        bannerAd = new com.facebook.ads.h(Iphone.this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(Iphone.this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
 
 
@@ -132,12 +132,12 @@ public class Iphone extends AppCompatActivity {
         PermissionListener listener = new IphonePermissionListener(this);
         TedPermission.with(this)
                 .setPermissionListener(listener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
                 .check();
 
@@ -181,7 +181,7 @@ public class Iphone extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
 
         super.onDestroy();

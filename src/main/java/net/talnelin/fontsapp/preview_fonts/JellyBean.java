@@ -46,7 +46,7 @@ public class JellyBean extends AppCompatActivity {
     Button downloadButton;
     ProgressDialog progressDialog;
     String appPackageName = "com.example.android.jellybean";
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     AdView adView;
 
     final boolean isAppInstalled() {
@@ -88,10 +88,10 @@ public class JellyBean extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         // banner ads facebook
-        bannerAd = new com.facebook.ads.h(JellyBean.this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.e.c);
+        bannerAd = new com.facebook.ads.AdView(JellyBean.this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
 
         TextView tv_language=(TextView)findViewById(R.id.tv_language);
@@ -124,16 +124,16 @@ public class JellyBean extends AppCompatActivity {
 
         // request Permissions runtime
         PermissionListener6 permissionlistener = new PermissionListener6(this);
-        TedPermission.a(this)
-                .a(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(this)
+                .setPermissionListener(permissionlistener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
 
 
         android.graphics.Typeface myfont=Typeface.createFromAsset(getAssets(),"fonts/jellybean.ttf");
@@ -172,7 +172,7 @@ public class JellyBean extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -38,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 public class MarkerFleet extends AppCompatActivity {
 
@@ -52,7 +53,7 @@ public class MarkerFleet extends AppCompatActivity {
     ProgressDialog progressDialog;
 
     // FaceBook Ad
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
 
     final boolean isAppInstalled() {
         boolean isAppInstalled;
@@ -250,10 +251,10 @@ public class MarkerFleet extends AppCompatActivity {
         //FaceBook Ad
 
         String facebook_BannerId = "YOUR_PLACEMENT_ID";
-        bannerAd = new com.facebook.ads.h(this, facebook_BannerId, com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, facebook_BannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         // set language
         ((TextView) findViewById(R.id.tv_language)).setText(getResources().getString(R.string.language_ar));
@@ -285,9 +286,9 @@ public class MarkerFleet extends AppCompatActivity {
         //ask for write External permission, that help as download file to SD card
         EmptyPermissionListener4 permissionlistener = new EmptyPermissionListener4(this);
 
-        com.gun0912.tedpermission.f.a((Context) this).a(permissionlistener).f(R.string.ask_p).e(R.string.needper)
-                .b(R.string.no_p).a(R.string.nope).d(R.string.sure).c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).b();
+        TedPermission.with(this).setPermissionListener(permissionlistener).setRationaleTitle(R.string.ask_p).setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p).setDeniedMessage(R.string.nope).setRationaleConfirmText(R.string.sure).setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).check();
 
         // setting font in test font
         Typeface typefaceFleet = Typeface.createFromAsset(getAssets(),
@@ -395,7 +396,7 @@ public class MarkerFleet extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

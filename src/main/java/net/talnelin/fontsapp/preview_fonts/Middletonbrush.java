@@ -39,6 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 @SuppressWarnings("deprecation")
 public class Middletonbrush extends AppCompatActivity {
@@ -47,7 +48,7 @@ public class Middletonbrush extends AppCompatActivity {
     ProgressDialog progressDialog;
     //banner ads
     AdView adView;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     String packageName = "example.fontpack.middletonbrush";
     static String TAG = "Middletonbrush";
 
@@ -91,10 +92,10 @@ public class Middletonbrush extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        bannerAd = new com.facebook.ads.h(this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
         //Banner Ads end
 
 
@@ -127,17 +128,17 @@ public class Middletonbrush extends AppCompatActivity {
 
         // Setup permissions
         MiddletonbrushPermissionListener permissionlistener = new MiddletonbrushPermissionListener(this);
-        com.gun0912.tedpermission.a_2 builder = com.gun0912.tedpermission.f.a((Context) this);
-        builder.a(permissionlistener);
-        builder = (com.gun0912.tedpermission.f.a_2) builder.f(R.string.ask_p);
-        builder = (com.gun0912.tedpermission.f.a_2) builder.e(R.string.needper);
-        builder = (com.gun0912.tedpermission.f.a_2) builder.b(R.string.no_p);
-        builder = (com.gun0912.tedpermission.f.a_2) builder.a(R.string.nope);
-        builder = (com.gun0912.tedpermission.f.a_2) builder.d(R.string.sure);
-        builder = (com.gun0912.tedpermission.f.a_2) builder.c(R.string.settings);
-        builder = (com.gun0912.tedpermission.f.a_2) builder.a(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        TedPermission.Builder builder = TedPermission.with(this);
+        builder.setPermissionListener(permissionlistener);
+        builder = builder.setRationaleTitle(R.string.ask_p);
+        builder = builder.setRationaleMessage(R.string.needper);
+        builder = builder.setDeniedTitle(R.string.no_p);
+        builder = builder.setDeniedMessage(R.string.nope);
+        builder = builder.setRationaleConfirmText(R.string.sure);
+        builder = builder.setGotoSettingButtonText(R.string.settings);
+        builder = builder.setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((com.gun0912.tedpermission.f.a_2) builder).b();
+        builder.check();
 
         // Show font text
         TextView tv = findViewById(R.id.test_font);
@@ -182,7 +183,7 @@ public class Middletonbrush extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

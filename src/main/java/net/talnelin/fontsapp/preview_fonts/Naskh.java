@@ -46,7 +46,7 @@ public class Naskh extends AppCompatActivity {
     String packageName="example.android.naskh", manufacturer;
     String themeFilePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/Naskh.hwt";
     String cachedThemeFilePath = Environment.getExternalStorageDirectory() + "/Huawei/Themes/.cache/Naskh.hwt";
-    private com.facebook.ads.h bannerAdView;
+    private com.facebook.ads.AdView bannerAdView;
     AdView adView;
     ProgressDialog progressDialog;
     Button downloadButton;
@@ -84,10 +84,10 @@ public class Naskh extends AppCompatActivity {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        bannerAdView=new com.facebook.ads.h(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAdView=new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
-        bannerAdView.b();
+        bannerAdView.loadAd();
 
         TextView tv_language=findViewById(R.id.tv_language);
         tv_language.setText(getResources().getString(R.string.language_ar));
@@ -115,12 +115,12 @@ public class Naskh extends AppCompatActivity {
         StoragePermissionListener permissionlistener = new StoragePermissionListener(this);
         TedPermission.with(this)
                 .setPermissionListener(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions("android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE")
                 .check();
 
@@ -160,7 +160,7 @@ public class Naskh extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

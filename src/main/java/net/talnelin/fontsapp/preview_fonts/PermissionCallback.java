@@ -1,8 +1,9 @@
 package net.talnelin.fontsapp.preview_fonts;
 
 import java.util.ArrayList;
+import com.gun0912.tedpermission.PermissionListener;
 
-class PermissionCallback implements com.gun0912.tedpermission.b_2 {
+class PermissionCallback implements PermissionListener {
     final AlmohanadMotdil almohanad;
 
     PermissionCallback(AlmohanadMotdil almohanadMotdil) {
@@ -10,12 +11,12 @@ class PermissionCallback implements com.gun0912.tedpermission.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPermissionGranted() {
 
     }
 
     @Override
-    public void a(ArrayList<String> arrayList) {
+    public void onPermissionDenied(ArrayList<String> arrayList) {
 
     }
 }

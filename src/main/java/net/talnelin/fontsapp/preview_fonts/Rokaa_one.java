@@ -82,10 +82,10 @@ void deleteRecursive(File f) {
         adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
-        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView language = findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_ar));
@@ -119,17 +119,17 @@ void deleteRecursive(File f) {
         TedPermission.Builder listenerBuilder = TedPermission.with(this)
                 .setPermissionListener(permissionlistener);
 
-        TedPermission.Builder askBuilder = listenerBuilder.f(R.string.ask_p);
+        TedPermission.Builder askBuilder = listenerBuilder.setRationaleTitle(R.string.ask_p);
 
-        TedPermission.Builder needPermBuilder = askBuilder.e(R.string.needper);
+        TedPermission.Builder needPermBuilder = askBuilder.setRationaleMessage(R.string.needper);
 
-        TedPermission.Builder noPermBuilder = needPermBuilder.b(R.string.no_p);
+        TedPermission.Builder noPermBuilder = needPermBuilder.setDeniedTitle(R.string.no_p);
 
-        TedPermission.Builder nopeBuilder = noPermBuilder.a(R.string.nope);
+        TedPermission.Builder nopeBuilder = noPermBuilder.setDeniedMessage(R.string.nope);
 
-        TedPermission.Builder sureBuilder = nopeBuilder.d(R.string.sure);
+        TedPermission.Builder sureBuilder = nopeBuilder.setRationaleConfirmText(R.string.sure);
 
-        TedPermission.Builder settingsBuilder = sureBuilder.c(R.string.settings);
+        TedPermission.Builder settingsBuilder = sureBuilder.setGotoSettingButtonText(R.string.settings);
 
         settingsBuilder.setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
@@ -169,7 +169,7 @@ void deleteRecursive(File f) {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -66,10 +66,10 @@ public class Rosenew extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.c);
+        adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(adView);
-        adView.b();
+        adView.loadAd();
 
 
         TextView textView2 = (TextView) findViewById(R.id.tv_language);
@@ -104,16 +104,16 @@ public class Rosenew extends AppCompatActivity {
 
         PermissionListener permissionListener = new RosenewPermissionListener(this);
 
-        TedPermission.with((Context) this)
+        TedPermission.with(this)
                 .setPermissionListener(permissionListener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+                .check();
 
         TextView testFont = (TextView) findViewById(R.id.test_font);
         Typeface mediumTypeface = Typeface.createFromAsset(getAssets(), "fonts/rosenew.ttf");
@@ -152,7 +152,7 @@ public class Rosenew extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (adView != null) {
-            adView.a();
+            adView.destroy();
         }
         super.onDestroy();
     }

@@ -38,6 +38,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
+import com.google.android.gms.ads.MobileAds;
 
 public class Schusshand extends AppCompatActivity {
     static String TAG = "Schusshand";
@@ -49,7 +51,7 @@ public class Schusshand extends AppCompatActivity {
     String cachedFontFilePath=Environment.getExternalStorageDirectory()+"/Huawei/Themes/.cache/Schuss.hwt";
     Button downloadButton;
     AdView adView;
-    private com.facebook.ads.h bannerAdView;
+    private com.facebook.ads.AdView bannerAdView;
 
     final boolean isPackageInstalled() {
         PackageManager pm = getPackageManager();
@@ -79,15 +81,15 @@ public class Schusshand extends AppCompatActivity {
         setContentView(R.layout.activity_schusshand);
         manufacturer = Build.MANUFACTURER;
         //AdMob
-        com.google.android.gms.ads.i.a(this,"ca-app-pub-0000000000000000/0000000000");
+        MobileAds.initialize(this,"ca-app-pub-0000000000000000/0000000000");
         adView=findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         //FbAudienceNetwork
-        bannerAdView = new com.facebook.ads.h(this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
-        bannerAdView.b();
+        bannerAdView.loadAd();
         TextView textView9 = (TextView) findViewById(R.id.tv_language);
         textView9.setText(getResources().getString(R.string.language_en));
         TextView SupportOS=(TextView)findViewById(R.id.tv_SupportOS);
@@ -116,16 +118,16 @@ public class Schusshand extends AppCompatActivity {
             getSupportActionBar().setTitle(getResources().getString(R.string.title_schuss_font));
         }
         SchusshandPermissionListener permissionlistener = new SchusshandPermissionListener(this);
-        com.gun0912.tedpermission.f.a((Context) this)
-                .a(permissionlistener)
-                .f(R.string.ask_p)
-                .e(R.string.needper)
-                .b(R.string.no_p)
-                .a(R.string.nope)
-                .d(R.string.sure)
-                .c(R.string.settings)
-                .a(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
-                .b();
+        TedPermission.with(this)
+                .setPermissionListener(permissionlistener)
+                .setRationaleTitle(R.string.ask_p)
+                .setRationaleMessage(R.string.needper)
+                .setDeniedTitle(R.string.no_p)
+                .setDeniedMessage(R.string.nope)
+                .setRationaleConfirmText(R.string.sure)
+                .setGotoSettingButtonText(R.string.settings)
+                .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
+                .check();
         TextView test_text = (TextView) findViewById(R.id.test_font);
         Typeface caviarTypeface = Typeface.createFromAsset(getAssets(), "fonts/schuss.ttf");
         test_text.setTypeface(caviarTypeface);
@@ -154,7 +156,7 @@ public class Schusshand extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAdView != null) {
-            bannerAdView.a();
+            bannerAdView.destroy();
         }
         super.onDestroy();
     }

@@ -37,13 +37,16 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.AdRequest;
 
 @SuppressWarnings({"ResultOfMethodCallIgnored", "ConstantConditions"})
 public class Syndor extends AppCompatActivity {
     ProgressDialog progressDialog;
     Context context = this;
     Button downloadButton;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     String fontPackage = "fontmaker.android.syndor";
     AdView adView;
     String manufacturer;
@@ -184,17 +187,17 @@ public class Syndor extends AppCompatActivity {
         manufacturer = Build.MANUFACTURER;
 
 
-        com.google.android.gms.ads.i.a(this, "YOUR_ADMOB_APP_ID");
+        MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
         adView = findViewById(R.id.adView);
 
-        com.google.android.gms.ads.d_2 adRequest = new com.google.android.gms.ads.d_2.a_2()
-                .a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder()
+                .build();
+        adView.loadAd(adRequest);
 
-        bannerAd = new com.facebook.ads.h(this, "YOUR_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView language = (TextView) findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_en));
@@ -228,16 +231,16 @@ public class Syndor extends AppCompatActivity {
 
         FontPermissionCallback permissionListener = new FontPermissionCallback(this);
 
-        com.gun0912.tedpermission.a_2 permissionBuilder = com.gun0912.tedpermission.f.a(this);
-        permissionBuilder.a(permissionListener);
-        permissionBuilder.f(R.string.ask_p);
-        permissionBuilder.e(R.string.needper);
-        permissionBuilder.b(R.string.no_p);
-        permissionBuilder.a(R.string.nope);
-        permissionBuilder.d(R.string.sure);
-        permissionBuilder.c(R.string.settings);
-        permissionBuilder.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((com.gun0912.tedpermission.f.a_2) permissionBuilder).b();
+        TedPermission.Builder permissionBuilder = TedPermission.with(this);
+        permissionBuilder.setPermissionListener(permissionListener);
+        permissionBuilder.setRationaleTitle(R.string.ask_p);
+        permissionBuilder.setRationaleMessage(R.string.needper);
+        permissionBuilder.setDeniedTitle(R.string.no_p);
+        permissionBuilder.setDeniedMessage(R.string.nope);
+        permissionBuilder.setRationaleConfirmText(R.string.sure);
+        permissionBuilder.setGotoSettingButtonText(R.string.settings);
+        permissionBuilder.setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionBuilder.check();
 
 
         TextView middleFontTestFont = findViewById(R.id.test_font);
@@ -273,7 +276,7 @@ public class Syndor extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }

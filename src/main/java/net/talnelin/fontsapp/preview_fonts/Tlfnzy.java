@@ -39,6 +39,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 import net.talnelin.fontsapp.R;
+import com.gun0912.tedpermission.TedPermission;
 
 public class Tlfnzy extends AppCompatActivity {
 
@@ -46,7 +47,7 @@ public class Tlfnzy extends AppCompatActivity {
     Context context = this;
     ProgressDialog progressDialog;
     String manufacturer;
-    private com.facebook.ads.h bannerAd;
+    private com.facebook.ads.AdView bannerAd;
     AdView adView;
     String targetPackage = "example.android.tlfnzy";
     String hwtPath = Environment.getExternalStorageDirectory() + ("/Huawei/Themes/Tlfnzy.hwt");
@@ -87,10 +88,10 @@ public class Tlfnzy extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        bannerAd = new com.facebook.ads.h(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.e_2.c);
+        bannerAd = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         LinearLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(bannerAd);
-        bannerAd.b();
+        bannerAd.loadAd();
 
         TextView laguage = findViewById(R.id.tv_language);
         laguage.setText(getResources().getString(R.string.language_ar));
@@ -120,16 +121,16 @@ public class Tlfnzy extends AppCompatActivity {
 
         // Request storage permissions
         PermissionCallback4 permissionlistener = new PermissionCallback4(this);
-        com.gun0912.tedpermission.a_2 permissionBuilder = com.gun0912.tedpermission.f.a((Context) this);
-        permissionBuilder.a(permissionlistener);
-        permissionBuilder.f(R.string.ask_p);
-        permissionBuilder.e(R.string.needper);
-        permissionBuilder.b(R.string.no_p);
-        permissionBuilder.a(R.string.nope);
-        permissionBuilder.d(R.string.sure);
-        permissionBuilder.c(R.string.settings);
-        permissionBuilder.a(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        ((com.gun0912.tedpermission.f.a_2) permissionBuilder).b();
+        TedPermission.Builder permissionBuilder = TedPermission.with(this);
+        permissionBuilder.setPermissionListener(permissionlistener);
+        permissionBuilder.setRationaleTitle(R.string.ask_p);
+        permissionBuilder.setRationaleMessage(R.string.needper);
+        permissionBuilder.setDeniedTitle(R.string.no_p);
+        permissionBuilder.setDeniedMessage(R.string.nope);
+        permissionBuilder.setRationaleConfirmText(R.string.sure);
+        permissionBuilder.setGotoSettingButtonText(R.string.settings);
+        permissionBuilder.setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        permissionBuilder.check();
 
         final TextView testFont = (TextView) findViewById(R.id.test_font);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/tlfnzy.ttf");
@@ -165,7 +166,7 @@ public class Tlfnzy extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         if (bannerAd != null) {
-            bannerAd.a();
+            bannerAd.destroy();
         }
         super.onDestroy();
     }
