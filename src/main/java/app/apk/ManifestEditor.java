@@ -4,6 +4,7 @@ import d.a.a.c_2;
 import d.a.a.f;
 import d.a.a.g;
 import d.a.b_2;
+import org.apache.commons.io.IOUtils;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -70,7 +71,7 @@ public class ManifestEditor {
 	 */
 	public ManifestEditor parse() throws IOException {
 		f visitor = new ManifestVisitor();
-		(new c_2(c.a.a.b.b_2.a(input, input.available())))
+		(new c_2(IOUtils.readFully(input, input.available())))
 			.a(visitor);
 		manifestBytes = visitor.b();
 		return this;

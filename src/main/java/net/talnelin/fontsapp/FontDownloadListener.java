@@ -3,12 +3,14 @@ package net.talnelin.fontsapp;
 import android.os.Environment;
 import android.widget.Toast;
 
+import com.obsez.android.lib.filechooser.ChooserDialog;
+
 import java.io.File;
 
 /**
  * Called with the chosen file's path. It runs only for .ttf or .TTF files.
  */
-class FontDownloadListener implements b.d.a.a.a.h.d_2 {
+class FontDownloadListener implements ChooserDialog.Result {
    final HuaweiFontDialogClickListener parent;
 
    FontDownloadListener(HuaweiFontDialogClickListener huaweiFontDialogClickListener)
@@ -17,7 +19,7 @@ class FontDownloadListener implements b.d.a.a.a.h.d_2 {
     }
 
     @Override
-    public void a(String path, File file) {
+    public void onChoosePath(String path, File file) {
         if (path.endsWith(".ttf") || path.endsWith(".TTF")) {
             if (Environment.getExternalStorageDirectory().exists()) {
                 // Rename the chosen font to DroidSansChinese.ttf in its own folder

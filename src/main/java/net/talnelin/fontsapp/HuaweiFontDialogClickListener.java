@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.view.View;
 import android.widget.Toast;
 
+import com.obsez.android.lib.filechooser.ChooserDialog;
+
 class HuaweiFontDialogClickListener implements View.OnClickListener {
     final huwActivity activity;
     final AlertDialog dialog;
@@ -19,17 +21,17 @@ class HuaweiFontDialogClickListener implements View.OnClickListener {
         // An empty font name stops here with a toast, and the picker is not opened.
         if (!(activity.fontNameEdit.getText().toString().isEmpty())) {
             activity.fontName = activity.fontNameEdit.getText().toString();
-            b.d.a.a.a.h file = new b.d.a.a.a.h();
-            file.a(activity);
-            file.a(false, false, "ttf");
-            file.a(activity.fontDirectory);
-            file.a(R.drawable.ic_chooser);
-            file.a(R.string.select_font, R.string.select_font, R.string.close);
-            file.a(new FontDownloadListener(this));
-            // The picker b.d.a.a.a.h is set up with the activity, "ttf", the font directory, an
-            // icon, strings and FontDownloadListener before a() and b() are called.
-            file.a();
-            file.b();
+            ChooserDialog file = new ChooserDialog();
+            file.with(activity);
+            file.withFilter(false, false, "ttf");
+            file.withStartFile(activity.fontDirectory);
+            file.withIcon(R.drawable.ic_chooser);
+            file.withResources(R.string.select_font, R.string.select_font, R.string.close);
+            file.withChosenListener(new FontDownloadListener(this));
+            // The picker is set up with the activity, "ttf", the font directory, an
+            // icon, strings and FontDownloadListener before build() and show() are called.
+            file.build();
+            file.show();
             dialog.dismiss();
 
         } else {

@@ -1,8 +1,7 @@
-// Stand-in for the file chooser dialog (android-file-chooser's ChooserDialog, with its Result) under the
-// minified names the code calls: h and h.d_2. A dialog lists the folders and the files that pass the filter
+// Stand-in for the file chooser dialog (android-file-chooser's ChooserDialog, with its Result). A dialog lists the folders and the files that pass the filter
 // with the app's own FileListAdapter, ExtensionFileFilter and row layout; a tap on a folder goes into it, ".."
 // goes up, a tap on a file closes the dialog and hands the file to the result.
-package b.d.a.a.a;
+package com.obsez.android.lib.filechooser;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -18,58 +17,51 @@ import java.util.Arrays;
 import java.util.Comparator;
 import java.util.List;
 
-public class h {
+public class ChooserDialog {
 
-    /** Result. */
-    public interface d_2 {
-        /** onChoosePath(path, file). */
-        void a(String path, File file);
+    public interface Result {
+        void onChoosePath(String path, File file);
     }
 
     private Context context;
     private ExtensionFileFilter filter;
     private File dir;
     private int icon, title, cancel;
-    private d_2 result;
+    private Result result;
     private ListView list;
     private AlertDialog dialog;
 
-    /** with(context). */
-    public void a(Context context) {
+    public void with(Context context) {
         this.context = context;
     }
 
-    /** withFilter(dirOnly, allowHidden, suffixes). */
-    public void a(boolean dirOnly, boolean allowHidden, String... suffixes) {
+    public void withFilter(boolean dirOnly, boolean allowHidden, String... suffixes) {
         filter = new ExtensionFileFilter(dirOnly, allowHidden, suffixes);
     }
 
-    /** withStartFile(path): a path that is no folder starts in its parent. */
-    public void a(String path) {
+    /** A path that is no folder starts in its parent. */
+    public void withStartFile(String path) {
         dir = new File(path);
         if (!dir.isDirectory()) {
             dir = dir.getParentFile();
         }
     }
 
-    /** withIcon(icon). */
-    public void a(int icon) {
+    public void withIcon(int icon) {
         this.icon = icon;
     }
 
-    /** withResources(title, ok, cancel); a tap picks the file, so there is no ok button. */
-    public void a(int title, int ok, int cancel) {
+    /** A tap picks the file, so there is no ok button. */
+    public void withResources(int title, int ok, int cancel) {
         this.title = title;
         this.cancel = cancel;
     }
 
-    /** withChosenListener(result). */
-    public void a(d_2 result) {
+    public void withChosenListener(Result result) {
         this.result = result;
     }
 
-    /** build(). */
-    public void a() {
+    public void build() {
         list = new ListView(context);
         list.setId(android.R.id.list);
         list.setOnItemClickListener((parent, view, position, id) -> open((File) parent.getItemAtPosition(position)));
@@ -78,8 +70,7 @@ public class h {
         list(dir);
     }
 
-    /** show(). */
-    public void b() {
+    public void show() {
         dialog.show();
     }
 
@@ -90,7 +81,7 @@ public class h {
             list(file);
         } else {
             dialog.dismiss();
-            result.a(file.getPath(), file);
+            result.onChoosePath(file.getPath(), file);
         }
     }
 
