@@ -21,7 +21,7 @@ class AddTtfInstallListener implements View.OnClickListener {
         if (currentapiVersion == 24 || currentapiVersion == 25) {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.fromFile(new File(this.addTtf.apkFilePath)), "application/vnd.android.package-archive");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.addTtf.startActivity(intent);
         } else if (currentapiVersion >= 26 && currentapiVersion <= 28) {
             android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this.addTtf);

@@ -28,7 +28,7 @@ class AlMateenInstallListener implements DialogInterface.OnClickListener {
             String path = Environment.getExternalStorageDirectory() + "/AFonts/almateenbold_oreo.apk";
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.activity.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             Log.e(AlMateen_bold.TAG, this.owner.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

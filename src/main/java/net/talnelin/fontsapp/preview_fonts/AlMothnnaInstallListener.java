@@ -26,7 +26,7 @@ class AlMothnnaInstallListener implements android.content.DialogInterface.OnClic
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almothnna_oreo.apk")), "application/vnd.android.package-archive");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.almothnnaActivity.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             String tag = AlMothnna.TAG;

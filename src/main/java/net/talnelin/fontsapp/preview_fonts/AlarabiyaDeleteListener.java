@@ -23,7 +23,7 @@ class AlarabiyaDeleteListener implements android.content.DialogInterface.OnClick
                 System.out.println("Error");
             }
             Alarabiya alarabiya = this.owner;
-            Toast.makeText(alarabiya.context, alarabiya.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(alarabiya.context, alarabiya.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.owner.finish();
             Alarabiya alarabiya2 = this.owner;
             alarabiya2.startActivity(alarabiya2.getIntent());

@@ -22,7 +22,7 @@ class ApkDeleteAcceptListener implements android.content.DialogInterface.OnClick
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.activity.finish();
             this.activity.startActivity(this.activity.getIntent());
         }

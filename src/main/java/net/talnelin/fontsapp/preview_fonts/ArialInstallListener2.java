@@ -26,7 +26,7 @@ class ArialInstallListener2 implements android.content.DialogInterface.OnClickLi
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/arial_pie.apk")), "application/vnd.android.package-archive");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.arial.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             String tag = Arial.TAG;

@@ -32,7 +32,7 @@ class ArialUninstallListener implements View.OnClickListener {
                     System.out.println("Error");
                     return;
                 }
-                Toast.makeText(this.host.context, this.host.getResources().getString(R.string.UninstallFont), 0).show();
+                Toast.makeText(this.host.context, this.host.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.host.finish();
                 this.host.startActivity(this.host.getIntent());
                 return;
@@ -40,6 +40,6 @@ class ArialUninstallListener implements View.OnClickListener {
         } else {
             return;
         }
-        Toast.makeText(this.host.getApplicationContext(), this.host.getResources().getString(R.string.no_installed_font), 0).show();
+        Toast.makeText(this.host.getApplicationContext(), this.host.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
     }
 }

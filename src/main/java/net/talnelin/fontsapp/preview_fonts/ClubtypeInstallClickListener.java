@@ -26,7 +26,7 @@ class ClubtypeInstallClickListener implements DialogInterface.OnClickListener {
         intent.setData(Uri.parse("package:" + this.parent.activity.getApplicationContext().getPackageName()));
         try {
             Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/clubtype_pie.apk")), "application/vnd.android.package-archive");
-            promptInstall.setFlags(268435456);
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.parent.activity.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(Clubtype.TAG, this.parent.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -34,7 +34,7 @@ class CoconInstallClickListener implements View.OnClickListener
                 else if (string.equalsIgnoreCase(this.activity.getResources().getString(R.string.install_font))) {
                     final Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/cocan.apk")), "application/vnd.android.package-archive");
-                    intent.setFlags(268435456);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.activity.startActivity(intent);
                 }
                 return;

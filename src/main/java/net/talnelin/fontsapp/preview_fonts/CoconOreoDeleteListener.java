@@ -23,7 +23,7 @@ class CoconOreoDeleteListener implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/cocan_oreo.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.cocon.context, this.cocon.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.cocon.context, this.cocon.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.cocon.finish();
             Cocon cocon = this.cocon;
             cocon.startActivity(cocon.getIntent());

@@ -24,7 +24,7 @@ class ConfirmDeletePieListener2 implements android.content.DialogInterface.OnCli
                 System.out.println("Error");
             }
             Emoji11ios activity2 = this.owner;
-            Toast.makeText(activity2.context, activity2.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(activity2.context, activity2.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             // Restart the screen so it reflects the removed file
             this.owner.finish();
             Activity activity22 = this.owner;

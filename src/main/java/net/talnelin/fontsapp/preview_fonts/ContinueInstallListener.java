@@ -28,7 +28,7 @@ class ContinueInstallListener implements DialogInterface.OnClickListener {
             String path = Environment.getExternalStorageDirectory() + "/AFonts/american_pie.apk";
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             owner.outer.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             Log.e(American.TAG, owner.outer.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -26,7 +26,7 @@ class ContinuePieListener implements DialogInterface.OnClickListener {
         try {
             Intent installIntent = new Intent("android.intent.action.VIEW");
             installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/syndor_pie.apk")), "application/vnd.android.package-archive");
-            installIntent.setFlags(268435456);
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.syndor.startActivity(installIntent);
         } catch (ActivityNotFoundException e) {
             Log.e(Syndor.TAG, this.owner.syndor.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

@@ -21,7 +21,7 @@ class DeleteApkConfirmListener2 implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.host.getApplicationContext(), this.host.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.host.getApplicationContext(), this.host.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.host.finish();
             this.host.startActivity(this.host.getIntent());
         }

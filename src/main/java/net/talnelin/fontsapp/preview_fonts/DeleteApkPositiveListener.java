@@ -23,7 +23,7 @@ class DeleteApkPositiveListener implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.activity.finish();
             this.activity.startActivity(this.activity.getIntent());
         }

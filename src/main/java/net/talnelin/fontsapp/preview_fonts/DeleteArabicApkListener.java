@@ -27,7 +27,7 @@ class DeleteArabicApkListener implements android.content.DialogInterface.OnClick
 			{
 				System.out.println("Error");
 			}
-			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.done_delete), 0).show();
+			Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
 			activity.finish();
 			activity.startActivity(activity.getIntent());
 		}

@@ -24,7 +24,7 @@ class DeleteOreoApkConfirmListener2 implements android.content.DialogInterface.O
                 System.out.println("Error");
             }
             Alothmani alothmani = this.owner;
-            Toast.makeText(alothmani.context, alothmani.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(alothmani.context, alothmani.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.owner.finish();
             Alothmani alothmani2 = this.owner;
             alothmani2.startActivity(alothmani2.getIntent());

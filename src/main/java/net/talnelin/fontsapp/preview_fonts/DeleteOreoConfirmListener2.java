@@ -23,7 +23,7 @@ class DeleteOreoConfirmListener2 implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/geeza_oreo.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.geeza.context, this.geeza.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.geeza.context, this.geeza.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.geeza.finish();
             Geeza geeza = this.geeza;
             geeza.startActivity(geeza.getIntent());

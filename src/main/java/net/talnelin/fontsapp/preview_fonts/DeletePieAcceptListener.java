@@ -22,7 +22,7 @@ class DeletePieAcceptListener implements android.content.DialogInterface.OnClick
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/Jozoor_pie.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.activity.finish();
             this.activity.startActivity(this.activity.getIntent());
         }

@@ -22,7 +22,7 @@ class DeletePieApkConfirmListener3 implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/almothnna_pie.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.mothnna.context, this.mothnna.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.mothnna.context, this.mothnna.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.mothnna.finish();
             AlMothnna alMothnna = this.mothnna;
             alMothnna.startActivity(alMothnna.getIntent());

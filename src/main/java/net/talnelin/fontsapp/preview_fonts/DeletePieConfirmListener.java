@@ -22,7 +22,7 @@ class DeletePieConfirmListener implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_pie.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.almohanad.context, this.almohanad.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.almohanad.context, this.almohanad.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.almohanad.finish();
             this.almohanad.startActivity(this.almohanad.getIntent());
         }

@@ -24,7 +24,7 @@ class DeletePieConfirmListener4 implements DialogInterface.OnClickListener {
         if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/alJazeera_pie.apk").delete()) {
             System.out.println("Error");
         }
-        Toast.makeText(owner.context, owner.getResources().getString(R.string.done_delete), 0).show();
+        Toast.makeText(owner.context, owner.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
         owner.finish();
         owner.startActivity(owner.getIntent());
     }

@@ -22,7 +22,7 @@ class DeletePieConfirmListener6 implements android.content.DialogInterface.OnCli
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/rokaa_two_pie.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.activity.finish();
             this.activity.startActivity(this.activity.getIntent());
         }

@@ -36,7 +36,7 @@ class DownloadClickListener12 implements View.OnClickListener {
                     } else if (buttonText.equalsIgnoreCase(this.outer.getResources().getString(R.string.install_font))) {
                         Intent installIntent = new Intent("android.intent.action.VIEW");
                         installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en.apk")), "application/vnd.android.package-archive");
-                        installIntent.setFlags(268435456);
+                        installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         this.outer.startActivity(installIntent);
                         return;
                     } else {

@@ -67,7 +67,7 @@ class DownloadClickListener6 implements View.OnClickListener {
             } else if (download.equalsIgnoreCase(this.aljazeera.getResources().getString(R.string.install_font))) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + nougatApkPath)), mimeType);
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 this.aljazeera.startActivity(intent);
             }
         } else if (this.aljazeera.manufacturer.startsWith("HUAWEI")) {

@@ -26,7 +26,7 @@ class Emoji11iosInstallClickListener implements DialogInterface.OnClickListener 
         intent.setData(Uri.parse("package:" + this.parent.owner.getApplicationContext().getPackageName()));
         try {
             Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11_oreo.apk")), "application/vnd.android.package-archive");
-            promptInstall.setFlags(268435456);
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.parent.owner.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(Emoji11ios.TAG, this.parent.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

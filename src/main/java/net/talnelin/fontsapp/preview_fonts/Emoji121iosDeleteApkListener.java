@@ -22,7 +22,7 @@ class Emoji121iosDeleteApkListener implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/emojiios121_pie.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.emoji121ios.getApplicationContext(), this.emoji121ios.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.emoji121ios.getApplicationContext(), this.emoji121ios.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.emoji121ios.finish();
             this.emoji121ios.startActivity(this.emoji121ios.getIntent());
         }

@@ -26,7 +26,7 @@ class EmojiOreoInstallListener implements DialogInterface.OnClickListener {
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/emojioreo_oreo.apk")), "application/vnd.android.package-archive");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.host.activity.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             Log.e(EmojiOreo.TAG, this.host.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

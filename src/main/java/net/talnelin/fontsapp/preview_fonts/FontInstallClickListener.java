@@ -55,7 +55,7 @@ class FontInstallClickListener implements android.view.View.OnClickListener {
             if (i != 0) {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(Uri.fromFile(new File(android.os.Environment.getExternalStorageDirectory() + "/AFonts/aljazeera_bauhaus.apk")), "application/vnd.android.package-archive");
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 host.startActivity(intent);
             }
         } else if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.O || android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.O_MR1) {

@@ -31,7 +31,7 @@ class FontListHost implements View.OnClickListener {
                 } else if (button.equalsIgnoreCase(this.activity.getResources().getString(R.string.install_font))) {
                     Intent install = new Intent("android.intent.action.VIEW");
                     install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet.apk")), "application/vnd.android.package-archive");
-                    install.setFlags(268435456);
+                    install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.activity.startActivity(install);
                 }
             } else if (Build.VERSION.SDK_INT == 26  || Build.VERSION.SDK_INT == 27) { // Oreo

@@ -26,7 +26,7 @@ class FordsfollyInstallClickListener implements DialogInterface.OnClickListener 
         intent.setData(Uri.parse("package:" + this.parent.host.getApplicationContext().getPackageName()));
         try {
             Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/fordsfolly_pie.apk")), "application/vnd.android.package-archive");
-            promptInstall.setFlags(268435456);
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.parent.host.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(Fordsfolly.TAG, this.parent.host.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

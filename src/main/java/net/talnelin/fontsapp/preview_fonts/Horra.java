@@ -107,13 +107,13 @@ public class Horra extends AppCompatActivity {
                 Horra.this.downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(Horra.this.context, R.drawable.ic_done_black_24dp), null, null);
                 Intent intent = Horra.this.getIntent();
                 Horra.this.overridePendingTransition(0, 0);
-                intent.addFlags(65536);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 Horra.this.finish();
                 Horra.this.overridePendingTransition(0, 0);
                 Horra.this.startActivity(intent);
                 return;
             }
-            Toast.makeText(Horra.this.getApplicationContext(), Horra.this.getResources().getString(R.string.error), 0).show();
+            Toast.makeText(Horra.this.getApplicationContext(), Horra.this.getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
         }
 
         @Override
@@ -271,7 +271,7 @@ public class Horra extends AppCompatActivity {
                     alertDialogBuilder2.setNegativeButton(getResources().getString(R.string.close), new HorraCacheCloseListener(this));
                     alertDialogBuilder2.show();
                 } else {
-                    Toast.makeText(this.context, getResources().getString(R.string.file_noexist), 0).show();
+                    Toast.makeText(this.context, getResources().getString(R.string.file_noexist), Toast.LENGTH_SHORT).show();
                 }
             default:
                 return super.onOptionsItemSelected(item);

@@ -23,7 +23,7 @@ class HorraApkDeleteListener implements android.content.DialogInterface.OnClickL
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/horra.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.owner.finish();
             Horra horra = this.owner;
             horra.startActivity(horra.getIntent());

@@ -26,7 +26,7 @@ class IphoneInstallListener implements DialogInterface.OnClickListener {
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/iphone_pie.apk")), "application/vnd.android.package-archive");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.host.activity.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             Log.e(Iphone.TAG, this.host.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

@@ -22,7 +22,7 @@ class JellyBeanBoldDeleteListener implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_bold_oreo.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.jellyBeanBold.context, this.jellyBeanBold.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.jellyBeanBold.context, this.jellyBeanBold.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.jellyBeanBold.finish();
             this.jellyBeanBold.startActivity(this.jellyBeanBold.getIntent());
         }

@@ -26,7 +26,7 @@ class JellyBeanBoldInstallListener implements android.content.DialogInterface.On
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_bold_pie.apk")), "application/vnd.android.package-archive");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.page.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             String str = JellyBean_bold.TAG;

@@ -23,7 +23,7 @@ class KufiDeleteListener implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/kufi.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.kufi.getApplicationContext(), this.kufi.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.kufi.getApplicationContext(), this.kufi.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.kufi.finish();
             Kufi kufi = this.kufi;
             kufi.startActivity(kufi.getIntent());

@@ -23,7 +23,7 @@ class MiddletonbrushDeleteListener implements android.content.DialogInterface.On
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/middletonbrush.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.owner.finish();
             Middletonbrush middletonbrush = this.owner;
             middletonbrush.startActivity(middletonbrush.getIntent());

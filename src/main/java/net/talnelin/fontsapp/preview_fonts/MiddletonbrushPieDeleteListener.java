@@ -21,7 +21,7 @@ class MiddletonbrushPieDeleteListener implements DialogInterface.OnClickListener
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/middletonbrush_pie.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.host.context, this.host.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.host.context, this.host.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.host.finish();
             this.host.startActivity(this.host.getIntent());
         }

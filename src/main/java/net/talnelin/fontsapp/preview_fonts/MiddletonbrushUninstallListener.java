@@ -36,13 +36,13 @@ class MiddletonbrushUninstallListener implements android.view.View.OnClickListen
                     System.out.println("Error");
                     return;
                 }
-                Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), 0).show();
+                Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.owner.finish();
                 Middletonbrush middletonbrush = this.owner;
                 middletonbrush.startActivity(middletonbrush.getIntent());
                 return;
             }
         }
-        Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.no_installed_font), 0).show();
+        Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
     }
 }

@@ -26,7 +26,7 @@ class NaskhInstallListener implements DialogInterface.OnClickListener {
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/naskh_pie.apk")), "application/vnd.android.package-archive");
-            intent2.setFlags(268435456);
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.host.owner.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             Log.e(Naskh.TAG, this.host.owner.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

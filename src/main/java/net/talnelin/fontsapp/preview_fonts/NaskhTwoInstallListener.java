@@ -26,7 +26,7 @@ class NaskhTwoInstallListener implements android.content.DialogInterface.OnClick
         try {
             Intent install = new Intent("android.intent.action.VIEW");
             install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/naskhtwo_oreo.apk")), "application/vnd.android.package-archive");
-            install.setFlags(268435456);
+            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.activity.startActivity(install);
         } catch (ActivityNotFoundException e) {
             Log.e(Naskh_two.TAG, this.owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

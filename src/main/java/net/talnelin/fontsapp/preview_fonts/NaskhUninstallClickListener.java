@@ -26,11 +26,11 @@ class NaskhUninstallClickListener implements View.OnClickListener {
                         System.out.println("Error");
                         return;
                     }
-                    Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.UninstallFont), 0).show();
+                    Toast.makeText(this.activity.context, this.activity.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                     this.activity.finish();
                     this.activity.startActivity(this.activity.getIntent());
                 } else {
-                    Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.no_installed_font), 0).show();
+                    Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (this.activity.isAppInstalled()) {
@@ -38,7 +38,7 @@ class NaskhUninstallClickListener implements View.OnClickListener {
             intent.setData(Uri.parse("package:" + this.activity.packageName));
             this.activity.startActivity(intent);
         } else {
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.no_installed_font), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -26,7 +26,7 @@ class OreoContinueListener2 implements android.content.DialogInterface.OnClickLi
         try {
             Intent install = new Intent("android.intent.action.VIEW");
             install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_oreo.apk")), "application/vnd.android.package-archive");
-            install.setFlags(268435456);
+            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.activity.startActivity(install);
         } catch (ActivityNotFoundException e) {
             Log.e(JellyBean.TAG, this.owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

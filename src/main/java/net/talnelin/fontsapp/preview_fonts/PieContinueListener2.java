@@ -26,7 +26,7 @@ class PieContinueListener2 implements android.content.DialogInterface.OnClickLis
         try {
             Intent install = new Intent("android.intent.action.VIEW");
             install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/aljazeera_bauhaus_pie.apk")), "application/vnd.android.package-archive");
-            install.setFlags(268435456);
+            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.owner.host.startActivity(install);
         } catch (ActivityNotFoundException e) {
             Log.e(AljazeerawithBauhaus.TAG, this.owner.host.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

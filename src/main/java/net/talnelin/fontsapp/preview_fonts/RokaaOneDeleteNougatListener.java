@@ -22,7 +22,7 @@ class RokaaOneDeleteNougatListener implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/rokaa_one.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.rokaaOne.getApplicationContext(), this.rokaaOne.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.rokaaOne.getApplicationContext(), this.rokaaOne.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.rokaaOne.finish();
             this.rokaaOne.startActivity(this.rokaaOne.getIntent());
         }

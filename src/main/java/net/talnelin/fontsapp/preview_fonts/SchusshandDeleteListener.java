@@ -23,7 +23,7 @@ class SchusshandDeleteListener implements DialogInterface.OnClickListener {
             if (!new File(Environment.getExternalStorageDirectory() + "/AFonts/schuss.apk").delete()) {
                 System.out.println("Error");
             }
-            Toast.makeText(this.schusshand.getApplicationContext(), this.schusshand.getResources().getString(R.string.done_delete), 0).show();
+            Toast.makeText(this.schusshand.getApplicationContext(), this.schusshand.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
             this.schusshand.finish();
             Schusshand schusshand = this.schusshand;
             schusshand.startActivity(schusshand.getIntent());

@@ -37,7 +37,7 @@ class SchusshandUninstallListener implements View.OnClickListener {
                     return;
                 }
                 Schusshand schusshand2 = this.schusshand;
-                Toast.makeText(schusshand2.context, schusshand2.getResources().getString(R.string.UninstallFont), 0).show();
+                Toast.makeText(schusshand2.context, schusshand2.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.schusshand.finish();
                 Schusshand schusshand3 = this.schusshand;
                 schusshand3.startActivity(schusshand3.getIntent());
@@ -46,6 +46,6 @@ class SchusshandUninstallListener implements View.OnClickListener {
         } else {
             return;
         }
-        Toast.makeText(this.schusshand.getApplicationContext(), this.schusshand.getResources().getString(R.string.no_installed_font), 0).show();
+        Toast.makeText(this.schusshand.getApplicationContext(), this.schusshand.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
     }
 }

@@ -36,13 +36,13 @@ class TetraUninstallClickListener implements android.view.View.OnClickListener {
                     System.out.println("Error");
                     return;
                 }
-                Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), 0).show();
+                Toast.makeText(this.owner.context, this.owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.owner.finish();
                 Tetra tetra = this.owner;
                 tetra.startActivity(tetra.getIntent());
                 return;
             }
         }
-        Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.no_installed_font), 0).show();
+        Toast.makeText(this.owner.getApplicationContext(), this.owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
     }
 }

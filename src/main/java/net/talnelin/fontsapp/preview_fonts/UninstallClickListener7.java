@@ -26,7 +26,7 @@ class UninstallClickListener7 implements View.OnClickListener {
                 this.alMothnna.startActivity(uninstall);
                 return;
             }
-            Toast.makeText(this.alMothnna.getApplicationContext(), this.alMothnna.getResources().getString(R.string.no_installed_font), 0).show();
+            Toast.makeText(this.alMothnna.getApplicationContext(), this.alMothnna.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
         } else if (this.alMothnna.manufacturer.startsWith("HUAWEI")) {
             file = new File(this.alMothnna.themeFilePath);
             if (file.exists()) {
@@ -34,12 +34,12 @@ class UninstallClickListener7 implements View.OnClickListener {
                     System.out.println("Error");
                     return;
                 }
-                Toast.makeText(this.alMothnna.context, this.alMothnna.getResources().getString(R.string.UninstallFont), 0).show();
+                Toast.makeText(this.alMothnna.context, this.alMothnna.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
                 this.alMothnna.finish();
                 this.alMothnna.startActivity(this.alMothnna.getIntent());
                 return;
             }
-            Toast.makeText(this.alMothnna.getApplicationContext(), this.alMothnna.getResources().getString(R.string.no_installed_font), 0).show();
+            Toast.makeText(this.alMothnna.getApplicationContext(), this.alMothnna.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -27,7 +27,7 @@ class UnknownSourcesClickListener2 implements DialogInterface.OnClickListener
         try {
             final Intent installIntent = new Intent("android.intent.action.VIEW");
             installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/alyaquta_oreo.apk")), "application/vnd.android.package-archive");
-            installIntent.setFlags(268435456);
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             this.parent.host.startActivity(installIntent);
         }
         catch (ActivityNotFoundException ex) {

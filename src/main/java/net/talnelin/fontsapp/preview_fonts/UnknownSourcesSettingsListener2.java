@@ -30,7 +30,7 @@ class UnknownSourcesSettingsListener2 implements DialogInterface.OnClickListener
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/alarabiya_oreo.apk")),
                     "application/vnd.android.package-archive");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.host.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Alarabiya.TAG, activity.host.getResources().getString(R.string.error_action) + unknownSourcesSettings.getAction());
