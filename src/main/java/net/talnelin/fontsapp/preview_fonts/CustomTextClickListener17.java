@@ -25,7 +25,7 @@ class CustomTextClickListener17 implements View.OnClickListener {
         viewSwitcher.showPrevious();
         TextView test_fontView = (TextView) viewSwitcher.findViewById(R.id.test_font);
         Objects.requireNonNull((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(test_fontView.getWindowToken(), 0);
-        if (((Integer) view.getTag()).intValue() == 1) {
+        if ((Integer) view.getTag() == 1) {
             this.toggleButton.setText(this.activity.getResources().getString(R.string.default_text));
             view.setTag(0);
             return;

@@ -27,7 +27,7 @@ class CustomTextClickListener7 implements View.OnClickListener {
         InputMethodManager imm = Objects.requireNonNull((InputMethodManager)this.alMothnna.getSystemService(Context.INPUT_METHOD_SERVICE));
         TextView textView = switcher.findViewById(R.id.test_font);
         imm.hideSoftInputFromWindow(textView.getWindowToken(), 0);
-        if (((Integer) v.getTag()).intValue() == 1) {
+        if ((Integer) v.getTag() == 1) {
             this.customText.setText(this.alMothnna.getResources().getString(R.string.default_text));
             v.setTag(0);
         } else {

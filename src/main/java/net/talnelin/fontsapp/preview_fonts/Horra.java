@@ -57,7 +57,7 @@ public class Horra extends AppCompatActivity {
 
         @Override
         protected Boolean doInBackground(String... strings) {
-            Boolean success = Boolean.valueOf(false);
+            Boolean success = false;
             try {
                 URL downloadURL = new URL(strings[0]);
                 String extension = MimeTypeMap.getFileExtensionFromUrl(String.valueOf(downloadURL));
@@ -87,11 +87,11 @@ public class Horra extends AppCompatActivity {
                     }
                     fileOutput.write(buffer, 0, bufferLength);
                     downloadedSize += bufferLength;
-                    publishProgress(new Integer[]{Integer.valueOf((downloadedSize * 100) / 277962)});
+                    publishProgress((downloadedSize * 100) / 277962);
                 }
                 fileOutput.close();
                 inputStream.close();
-                return Boolean.valueOf(true);
+                return true;
             } catch (Exception e) {
                 Log.e(Horra.TAG, Horra.this.getResources().getString(R.string.error) + e.getMessage());
                 return success;
@@ -102,7 +102,7 @@ public class Horra extends AppCompatActivity {
         protected void onPostExecute(Boolean aBoolean) {
             super.onPostExecute(aBoolean);
             Horra.this.progressDialog.dismiss();
-            if (aBoolean.booleanValue()) {
+            if (aBoolean) {
                 Horra.this.downloadButton.setText(Horra.this.getResources().getString(R.string.install_font));
                 Horra.this.downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(Horra.this.context, R.drawable.ic_done_black_24dp), null, null);
                 Intent intent = Horra.this.getIntent();
@@ -121,8 +121,8 @@ public class Horra extends AppCompatActivity {
             super.onProgressUpdate(values);
             Horra.this.progressDialog.setIndeterminate(false);
             Horra.this.progressDialog.setMax(100);
-            Horra.this.progressDialog.setProgress(values[0].intValue());
-            Horra.this.progressDialog.setMessage(values[0].intValue() > 99 ? Horra.this.getResources().getString(R.string.pro_font) : Horra.this.getResources().getString(R.string.download) + values[0] + "%");
+            Horra.this.progressDialog.setProgress(values[0]);
+            Horra.this.progressDialog.setMessage(values[0] > 99 ? Horra.this.getResources().getString(R.string.pro_font) : Horra.this.getResources().getString(R.string.download) + values[0] + "%");
         }
 
         @Override
@@ -210,7 +210,7 @@ public class Horra extends AppCompatActivity {
         this.downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp), null, null);
         this.downloadButton.setOnClickListener(new InstallButtonListener(this));
         Button bt_custom_text = (Button) findViewById(R.id.bt_custom_text);
-        bt_custom_text.setTag(Integer.valueOf(1));
+        bt_custom_text.setTag(1);
         bt_custom_text.setText(getResources().getString(R.string.custom_text));
         bt_custom_text.setOnClickListener(new ToggleCustomTextListener2(this, bt_custom_text));
         ((Button) findViewById(R.id.uninstall_font)).setOnClickListener(new HorraUninstallClickListener(this));

@@ -24,12 +24,12 @@ class MarkerFleetPreviewToggleListener implements View.OnClickListener {
         ViewSwitcher switcher = (ViewSwitcher) this.activity.findViewById(R.id.switcher);
         switcher.showPrevious();
         Objects.requireNonNull((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(((TextView) switcher.findViewById(R.id.test_font)).getWindowToken(), 0);
-        if (((Integer) v.getTag()).intValue() == 1) {
+        if ((Integer) v.getTag() == 1) {
             this.downloadButton.setText(this.activity.getResources().getString(R.string.default_text));
-            v.setTag(Integer.valueOf(0));
+            v.setTag(0);
             return;
         }
         this.downloadButton.setText(this.activity.getResources().getString(R.string.custom_text));
-        v.setTag(Integer.valueOf(1));
+        v.setTag(1);
     }
 }

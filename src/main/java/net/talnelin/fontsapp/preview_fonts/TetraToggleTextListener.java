@@ -25,12 +25,12 @@ class TetraToggleTextListener implements android.view.View.OnClickListener {
         viewSwitcher.showPrevious();
         ((InputMethodManager) Objects.requireNonNull((InputMethodManager) this.host.getSystemService("input_method"))).hideSoftInputFromWindow(((TextView) viewSwitcher.findViewById(R.id.test_font)).getWindowToken(), 0);
         // The view's tag tracks which text mode is currently shown
-        if (((Integer) view.getTag()).intValue() == 1) {
+        if ((Integer) view.getTag() == 1) {
             this.toggleButton.setText(this.host.getResources().getString(R.string.default_text));
-            view.setTag(Integer.valueOf(0));
+            view.setTag(0);
             return;
         }
         this.toggleButton.setText(this.host.getResources().getString(R.string.custom_text));
-        view.setTag(Integer.valueOf(1));
+        view.setTag(1);
     }
 }

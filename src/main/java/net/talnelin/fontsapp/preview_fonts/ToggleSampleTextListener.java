@@ -25,7 +25,7 @@ class ToggleSampleTextListener implements View.OnClickListener {
         ViewSwitcher viewSwitcher = (ViewSwitcher) this.activity.findViewById(R.id.switcher);
         viewSwitcher.showPrevious();
         Objects.requireNonNull((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(((TextView) viewSwitcher.findViewById(R.id.test_font)).getWindowToken(), 0);
-        if (((Integer) view.getTag()).intValue() == 1) {
+        if ((Integer) view.getTag() == 1) {
             this.button.setText(this.activity.getResources().getString(R.string.default_text));
             num = 0;
         } else {
