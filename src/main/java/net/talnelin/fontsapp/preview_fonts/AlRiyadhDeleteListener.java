@@ -20,10 +20,10 @@ import net.talnelin.fontsapp.R;
 
 class AlRiyadhDeleteListener implements DialogInterface.OnClickListener {
 
-    final AlRiyadh f;
+    final AlRiyadh owner;
 
-    AlRiyadhDeleteListener(AlRiyadh f) {
-        this.f = f;
+    AlRiyadhDeleteListener(AlRiyadh owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -42,11 +42,11 @@ class AlRiyadhDeleteListener implements DialogInterface.OnClickListener {
                     System.out.println("Error");
 
                 }
-                Toast.makeText(f.getApplicationContext()
-                        , f.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.getApplicationContext()
+                        , owner.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
 
-                f.finish();
-                f.startActivity(f.getIntent());
+                owner.finish();
+                owner.startActivity(owner.getIntent());
 
                 break;
             default:

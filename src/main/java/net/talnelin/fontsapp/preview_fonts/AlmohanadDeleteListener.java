@@ -6,16 +6,16 @@ import java.io.File;
 
 class AlmohanadDeleteListener implements DialogInterface.OnClickListener {
 
-    final Almohanad_number f;
+    final Almohanad_number owner;
     
-    AlmohanadDeleteListener(Almohanad_number f) {
-        this.f = f;
+    AlmohanadDeleteListener(Almohanad_number owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        f.DeleteRecursive(new File(f.cacheFilePath));
+        owner.DeleteRecursive(new File(owner.cacheFilePath));
 
 
     }

@@ -20,39 +20,39 @@ import net.talnelin.fontsapp.R;
 
 class AlmotlaqUninstallListener implements View.OnClickListener {
 
-    final Almotlaq_number f;
+    final Almotlaq_number owner;
     
-    AlmotlaqUninstallListener(Almotlaq_number f) {
-        this.f = f;
+    AlmotlaqUninstallListener(Almotlaq_number owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(View v) {
 
-        if (f.manufacturer.startsWith("samsung")) {
-            if (f.isAppInstalled()) {
+        if (owner.manufacturer.startsWith("samsung")) {
+            if (owner.isAppInstalled()) {
                 Intent uninstall = new Intent(Intent.ACTION_DELETE);
-                uninstall.setData(Uri.parse("package:" + f.packageName));
-                f.startActivity(uninstall);
+                uninstall.setData(Uri.parse("package:" + owner.packageName));
+                owner.startActivity(uninstall);
             } else
-                Toast.makeText(f.getApplicationContext(), f.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
 
-        } else if (f.manufacturer.startsWith("HUAWEI")) {
-            File Huaei_UE = new File(f.themeFilePath);
+        } else if (owner.manufacturer.startsWith("HUAWEI")) {
+            File Huaei_UE = new File(owner.themeFilePath);
             if (Huaei_UE.exists()) {
-                File cacheFile = new File(f.themeFilePath);
+                File cacheFile = new File(owner.themeFilePath);
                 if(!cacheFile.delete()){
 
                     System.out.println("Error");
                     return;
                 }
 
-                Toast.makeText(f.context,
-                        f.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
-                f.finish();
-                f.startActivity(f.getIntent());
+                Toast.makeText(owner.context,
+                        owner.getResources().getString(R.string.UninstallFont), Toast.LENGTH_SHORT).show();
+                owner.finish();
+                owner.startActivity(owner.getIntent());
 
-            }else  Toast.makeText(f.getApplicationContext(), f.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
+            }else  Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
 
         }
 

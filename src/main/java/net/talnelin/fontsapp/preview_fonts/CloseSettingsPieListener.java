@@ -15,13 +15,13 @@ import android.content.DialogInterface;
 class CloseSettingsPieListener implements DialogInterface.OnClickListener {
 
     @SuppressWarnings("FieldCanBeLocal")
-    final FontActionClickListener f;
+    final FontActionClickListener owner;
 
 
     @SuppressWarnings("FieldCanBeLocal")
-    CloseSettingsPieListener(FontActionClickListener f) {
+    CloseSettingsPieListener(FontActionClickListener owner) {
         super();
-        this.f = f;
+        this.owner = owner;
     }
 
     @Override

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 class ClubtypeDismissListener implements DialogInterface.OnClickListener {
 
-    final Clubtype f;
+    final Clubtype owner;
 
 
-    ClubtypeDismissListener(Clubtype f) {
+    ClubtypeDismissListener(Clubtype owner) {
         super();
-        this.f = f;
+        this.owner = owner;
     }
 
     @Override

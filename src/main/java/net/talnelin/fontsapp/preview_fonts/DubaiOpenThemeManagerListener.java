@@ -13,8 +13,8 @@ class DubaiOpenThemeManagerListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         // Open Huawei Theme Manager
-        Intent launchIntent = owner.f.getPackageManager().getLaunchIntentForPackage(
+        Intent launchIntent = owner.activity.getPackageManager().getLaunchIntentForPackage(
                 "com.huawei.android.thememanager");
-        owner.f.startActivity(launchIntent);
+        owner.activity.startActivity(launchIntent);
     }
 }

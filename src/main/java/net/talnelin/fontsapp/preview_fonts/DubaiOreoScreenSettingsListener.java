@@ -15,6 +15,6 @@ class DubaiOreoScreenSettingsListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        host.f.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
+        host.activity.startActivityForResult(new Intent(Settings.ACTION_DISPLAY_SETTINGS), 0);
     }
 }

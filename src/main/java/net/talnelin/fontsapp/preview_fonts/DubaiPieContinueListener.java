@@ -25,16 +25,16 @@ class DubaiPieContinueListener implements DialogInterface.OnClickListener {
 
         Intent intent = new Intent();
         intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
-        intent.setData(Uri.parse("package:" + host.f.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + host.activity.getApplicationContext().getPackageName()));
 
         try {
             Intent intentInstall = new Intent(Intent.ACTION_VIEW);
             intentInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "Dubai_pie.apk")),
                     "application/vnd.android.package-archive");
             intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            host.f.startActivity(intentInstall);
+            host.activity.startActivity(intentInstall);
         } catch (ActivityNotFoundException e) {
-            Log.e(Dubai.TAG, host.f.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
+            Log.e(Dubai.TAG, host.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         }
     }
 }

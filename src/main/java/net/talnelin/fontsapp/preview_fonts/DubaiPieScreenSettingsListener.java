@@ -11,6 +11,6 @@ class DubaiPieScreenSettingsListener implements DialogInterface.OnClickListener 
     }
 
     public void onClick(DialogInterface dialog, int which) {
-        activity.f.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+        activity.activity.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
     }
 }

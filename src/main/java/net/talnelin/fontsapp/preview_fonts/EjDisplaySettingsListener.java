@@ -15,16 +15,16 @@ import android.content.Intent;
 class EjDisplaySettingsListener implements DialogInterface.OnClickListener  {
 
 
-	final JellyBeanDownloadClickListener f;
+	final JellyBeanDownloadClickListener owner;
 
-	EjDisplaySettingsListener(JellyBeanDownloadClickListener f) {
-		this.f=f;
+	EjDisplaySettingsListener(JellyBeanDownloadClickListener owner) {
+		this.owner=owner;
 	}
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent dialogIntent = new Intent(android.provider.Settings.ACTION_DISPLAY_SETTINGS);
-        f.activity.startActivityForResult(dialogIntent, 0);
+        owner.activity.startActivityForResult(dialogIntent, 0);
 
     }
 }

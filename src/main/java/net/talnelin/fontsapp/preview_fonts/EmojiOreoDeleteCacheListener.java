@@ -16,16 +16,16 @@ import java.io.File;
 class EmojiOreoDeleteCacheListener implements DialogInterface.OnClickListener {
 
 
-    final EmojiOreo f;
+    final EmojiOreo owner;
 
-    EmojiOreoDeleteCacheListener(EmojiOreo f) {
-        this.f=f;
+    EmojiOreoDeleteCacheListener(EmojiOreo owner) {
+        this.owner=owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        f.deleteRecursively(new File(f.cacheFilePath));
+        owner.deleteRecursively(new File(owner.cacheFilePath));
 
     }
 

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 class FmDismissListener implements DialogInterface.OnClickListener {
 
-	final DialogHost f;
+	final DialogHost owner;
 
 
-    FmDismissListener(DialogHost f) {
+    FmDismissListener(DialogHost owner) {
         super();
-        this.f=f;
+        this.owner=owner;
     }
 
     @Override

@@ -15,17 +15,17 @@ import android.provider.Settings;
 
 class FontInstallDisplaySettingsListener implements DialogInterface.OnClickListener {
 
-    final FontInstallClickListener f;
+    final FontInstallClickListener owner;
 
-    FontInstallDisplaySettingsListener(FontInstallClickListener f) {
-        this.f = f;
+    FontInstallDisplaySettingsListener(FontInstallClickListener owner) {
+        this.owner = owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
         Intent dialogIntent = new Intent(Settings.ACTION_DISPLAY_SETTINGS);
-        f.host.startActivityForResult(dialogIntent, 0);
+        owner.host.startActivityForResult(dialogIntent, 0);
     }
 
 }

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 class FordsfollyDismissListener implements DialogInterface.OnClickListener {
 
-    final Fordsfolly f;
+    final Fordsfolly owner;
 
 
-    FordsfollyDismissListener(Fordsfolly f) {
+    FordsfollyDismissListener(Fordsfolly owner) {
         super();
-        this.f = f;
+        this.owner = owner;
     }
 
     @Override

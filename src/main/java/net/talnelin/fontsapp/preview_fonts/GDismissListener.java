@@ -13,10 +13,10 @@ import android.content.DialogInterface;
 
 class GDismissListener implements DialogInterface.OnClickListener {
 
-    final FontInfoActivity f;
+    final FontInfoActivity owner;
 
-    GDismissListener(FontInfoActivity f) {
-        this.f = f;
+    GDismissListener(FontInfoActivity owner) {
+        this.owner = owner;
     }
 
     public void onClick(DialogInterface dialog, int which) {

@@ -24,53 +24,53 @@ import net.talnelin.fontsapp.R;
 
 class GeezaBlodInstallListener implements View.OnClickListener {
 
-    final GeezaBlod f;
+    final GeezaBlod activity;
 
-    GeezaBlodInstallListener(GeezaBlod f) {
-        this.f = f;
+    GeezaBlodInstallListener(GeezaBlod activity) {
+        this.activity = activity;
     }
 
     @SuppressLint("SetTextI18n")
     @Override
     public void onClick(View v) {
 
-        String tb = f.downloadButton.getText().toString();
+        String tb = activity.downloadButton.getText().toString();
         String HuaweiUrlFont = "https://fontstore.example/HuaweiFonts/Geezabold.hwt";
 
-        if (f.manufacturer.startsWith("samsung")) {
+        if (activity.manufacturer.startsWith("samsung")) {
 
             int sdk_api = Build.VERSION.SDK_INT;
             switch (sdk_api) {
                 case Build.VERSION_CODES.O:
                 case Build.VERSION_CODES.O_MR1:
 
-                    if (tb.equalsIgnoreCase(f.getResources().getString(R.string.down_font))) {
+                    if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.down_font))) {
 
                         String OreoCacheUrl = "https://fontstore.example/OreoFonts/geezabold_oreo.apk";
-                        f.new DownloadFontTask().execute(OreoCacheUrl, Environment.getExternalStorageDirectory() + "/AFonts/");
+                        activity.new DownloadFontTask().execute(OreoCacheUrl, Environment.getExternalStorageDirectory() + "/AFonts/");
 
-                    } else if (tb.equalsIgnoreCase(f.getResources().getString(R.string.install_font))) {
-                        if( !f.isAppInstalled()) {
-                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(f.context);
-                            builder.setTitle(f.getResources().getString(R.string.note));
-                            builder.setMessage(f.getResources().getString(R.string.oreo_restart)+"\n\n"+
-                                    f.getResources().getString(R.string.font_inSettings))
+                    } else if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.install_font))) {
+                        if( !activity.isAppInstalled()) {
+                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity.context);
+                            builder.setTitle(activity.getResources().getString(R.string.note));
+                            builder.setMessage(activity.getResources().getString(R.string.oreo_restart)+"\n\n"+
+                                    activity.getResources().getString(R.string.font_inSettings))
                                     .setCancelable(false)
 
-                                    .setPositiveButton(f.getResources().getString(R.string.continue_f), new GeezaBlodOreoContinueListener(this));
+                                    .setPositiveButton(activity.getResources().getString(R.string.continue_f), new GeezaBlodOreoContinueListener(this));
 
                             android.app.AlertDialog alert = builder.create();
                             alert.show();
 
                         } else {
-                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(f.context);
-                            builder.setTitle(f.getResources().getString(R.string.info));
-                            builder.setMessage(f.getResources().getString(R.string.s_uninstall)+
-                                    "\n\n"+f.getResources().getString(R.string.steps_showFont))
+                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity.context);
+                            builder.setTitle(activity.getResources().getString(R.string.info));
+                            builder.setMessage(activity.getResources().getString(R.string.s_uninstall)+
+                                    "\n\n"+activity.getResources().getString(R.string.steps_showFont))
                                     .setCancelable(false)
-                                    .setPositiveButton(f.getResources().getString(R.string.open_screen_setting), new GeezaBlodOreoScreenSettingsListener(this))
+                                    .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting), new GeezaBlodOreoScreenSettingsListener(this))
                                     .setCancelable(false)
-                                    .setNegativeButton(f.getResources().getString(R.string.close), new GeezaBlodOreoCloseListener(this));
+                                    .setNegativeButton(activity.getResources().getString(R.string.close), new GeezaBlodOreoCloseListener(this));
                             android.app.AlertDialog alert = builder.create();
                             alert.show();
 
@@ -80,51 +80,51 @@ class GeezaBlodInstallListener implements View.OnClickListener {
                 case Build.VERSION_CODES.N:
                 case Build.VERSION_CODES.N_MR1:
 
-                    if (tb.equalsIgnoreCase(f.getResources().getString(R.string.down_font))) {
+                    if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.down_font))) {
 
                         String NougatCacheUrl = "https://fontstore.example/NougatFonts/geezabold.apk";
-                        f.new DownloadFontTask().execute(NougatCacheUrl, Environment.getExternalStorageDirectory() + "/AFonts/");
+                        activity.new DownloadFontTask().execute(NougatCacheUrl, Environment.getExternalStorageDirectory() + "/AFonts/");
 
-                    } else if (tb.equalsIgnoreCase(f.getResources().getString(R.string.install_font))) {
+                    } else if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.install_font))) {
 
                         Intent promptInstall = new Intent(Intent.ACTION_VIEW)
                                 .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/geezabold.apk")),
                                         "application/vnd.android.package-archive");
                         promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        f.startActivity(promptInstall);
+                        activity.startActivity(promptInstall);
                     }
 
                     break;
                 case Build.VERSION_CODES.P:
 
-                    if (tb.equalsIgnoreCase(f.getResources().getString(R.string.down_font))) {
+                    if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.down_font))) {
 
                         String PieCacheUrl = "https://fontstore.example/PieFonts/geezabold_pie.apk";
-                        f.new DownloadFontTask().execute(PieCacheUrl, Environment.getExternalStorageDirectory() + "/AFonts/");
+                        activity.new DownloadFontTask().execute(PieCacheUrl, Environment.getExternalStorageDirectory() + "/AFonts/");
 
-                    } else if (tb.equalsIgnoreCase(f.getResources().getString(R.string.install_font))) {
+                    } else if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.install_font))) {
 
-                        if(!f.isAppInstalled()) {
-                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(f.context);
-                            builder.setTitle(f.getResources().getString(R.string.note));
-                            builder.setMessage(f.getString(R.string.info_pie))
+                        if(!activity.isAppInstalled()) {
+                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity.context);
+                            builder.setTitle(activity.getResources().getString(R.string.note));
+                            builder.setMessage(activity.getString(R.string.info_pie))
                                     .setCancelable(false)
 
-                                    .setPositiveButton(f.getResources().getString(R.string.continue_f), new GeezaBlodPieContinueListener(this));
+                                    .setPositiveButton(activity.getResources().getString(R.string.continue_f), new GeezaBlodPieContinueListener(this));
 
                             android.app.AlertDialog alert = builder.create();
                             alert.show();
 
                         } else {
-                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(f.context);
-                            builder.setTitle(f.getResources().getString(R.string.info));
-                            builder.setMessage(f.getResources().getString(R.string.s_uninstall)+
-                                    "\n\n"+f.getResources().getString(R.string.steps_showFont))
+                            android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(activity.context);
+                            builder.setTitle(activity.getResources().getString(R.string.info));
+                            builder.setMessage(activity.getResources().getString(R.string.s_uninstall)+
+                                    "\n\n"+activity.getResources().getString(R.string.steps_showFont))
                                     .setCancelable(false)
-                                    .setPositiveButton(f.getResources().getString(R.string.open_screen_setting), new GeezaBlodPieScreenSettingsListener(this))
+                                    .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting), new GeezaBlodPieScreenSettingsListener(this))
                                     .setCancelable(false)
-                                    .setNegativeButton(f.getResources().getString(R.string.close), new GeezaBlodPieCloseListener(this));
+                                    .setNegativeButton(activity.getResources().getString(R.string.close), new GeezaBlodPieCloseListener(this));
                             android.app.AlertDialog alert = builder.create();
                             alert.show();
 
@@ -138,22 +138,22 @@ class GeezaBlodInstallListener implements View.OnClickListener {
                     break;
             }
 
-        } else if (f.manufacturer.startsWith("HUAWEI")) {
+        } else if (activity.manufacturer.startsWith("HUAWEI")) {
             int sdk_api = Build.VERSION.SDK_INT;
             switch (sdk_api) {
                 case Build.VERSION_CODES.O:
                 case Build.VERSION_CODES.O_MR1:
                 case Build.VERSION_CODES.P:
-                    if (tb.equalsIgnoreCase(f.getResources().getString(R.string.down_font))) {
+                    if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.down_font))) {
 
-                        f.new DownloadFontTask().execute(HuaweiUrlFont, Environment.getExternalStorageDirectory() + "/Huawei/Themes" );
+                        activity.new DownloadFontTask().execute(HuaweiUrlFont, Environment.getExternalStorageDirectory() + "/Huawei/Themes" );
 
-                    } else if (tb.equalsIgnoreCase(f.getResources().getString(R.string.install_font))) {
+                    } else if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.install_font))) {
 
-                        AlertDialog dialog = new AlertDialog.Builder(f.context).create();
-                        dialog.setTitle(f.getResources().getString(R.string.huaweiTheme));
-                        dialog.setMessage(f.getResources().getString(R.string.HuaweiThemeMessage));
-                        dialog.setButton(DialogInterface.BUTTON_POSITIVE ,f.getResources().getString(R.string.OpenThemeManager), new GeezaBlodOpenThemeManagerListener(this) );
+                        AlertDialog dialog = new AlertDialog.Builder(activity.context).create();
+                        dialog.setTitle(activity.getResources().getString(R.string.huaweiTheme));
+                        dialog.setMessage(activity.getResources().getString(R.string.HuaweiThemeMessage));
+                        dialog.setButton(DialogInterface.BUTTON_POSITIVE ,activity.getResources().getString(R.string.OpenThemeManager), new GeezaBlodOpenThemeManagerListener(this) );
                         dialog.show();
 
                     }
@@ -161,10 +161,10 @@ class GeezaBlodInstallListener implements View.OnClickListener {
 
                 default:
 
-                    AlertDialog.Builder builder = new AlertDialog.Builder(f.context);
-                    builder.setTitle(f.getResources().getString(R.string.os_not_supported));
-                    builder.setMessage(f.getResources().getString(R.string.emui7osar));
-                    builder.setPositiveButton(f.getResources().getString(R.string.close), new GeezaBlodUnsupportedCloseListener(this) );
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
+                    builder.setTitle(activity.getResources().getString(R.string.os_not_supported));
+                    builder.setMessage(activity.getResources().getString(R.string.emui7osar));
+                    builder.setPositiveButton(activity.getResources().getString(R.string.close), new GeezaBlodUnsupportedCloseListener(this) );
                     AlertDialog alert = builder.create();
                     alert.show();
 

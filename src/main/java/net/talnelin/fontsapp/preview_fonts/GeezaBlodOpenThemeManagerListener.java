@@ -12,8 +12,8 @@ class GeezaBlodOpenThemeManagerListener implements DialogInterface.OnClickListen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Intent launchIntent = owner.f.getPackageManager().getLaunchIntentForPackage(
+        Intent launchIntent = owner.activity.getPackageManager().getLaunchIntentForPackage(
                 "com.huawei.android.thememanager");
-        owner.f.startActivity(launchIntent);
+        owner.activity.startActivity(launchIntent);
     }
 }

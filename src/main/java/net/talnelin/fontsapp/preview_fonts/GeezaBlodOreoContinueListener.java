@@ -21,14 +21,14 @@ class GeezaBlodOreoContinueListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent();
         intent.setAction("android.settings.MANAGE_UNKNOWN_APP_SOURCES");
-        intent.setData(Uri.parse("package:" + host.f.getApplicationContext().getPackageName()));
+        intent.setData(Uri.parse("package:" + host.activity.getApplicationContext().getPackageName()));
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
             intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/geezabold_oreo.apk")), "application/vnd.android.package-archive");
             intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            host.f.startActivity(intent2);
+            host.activity.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
-            Log.e(GeezaBlod.TAG, host.f.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
+            Log.e(GeezaBlod.TAG, host.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");
         }
     }
 }

@@ -11,6 +11,6 @@ class GeezaBlodPieScreenSettingsListener implements DialogInterface.OnClickListe
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.host.f.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
+        this.host.activity.startActivityForResult(new Intent("android.settings.DISPLAY_SETTINGS"), 0);
     }
 }

@@ -22,28 +22,28 @@ import net.talnelin.fontsapp.R;
 
 class GeezaBlodToggleTextListener implements View.OnClickListener {
 
-    final GeezaBlod f;
-    final Button b;
-    GeezaBlodToggleTextListener(GeezaBlod f, Button b) {
-        this.f = f;
-        this.b = b;
+    final GeezaBlod owner;
+    final Button customTextButton;
+    GeezaBlodToggleTextListener(GeezaBlod owner, Button customTextButton) {
+        this.owner = owner;
+        this.customTextButton = customTextButton;
     }
 
 
     @Override
     public void onClick(View view) {
-        ViewSwitcher switcher = f.findViewById(R.id.switcher);
+        ViewSwitcher switcher = owner.findViewById(R.id.switcher);
         switcher.showPrevious();
         TextView test_font = (TextView) switcher.findViewById(R.id.test_font);
 
-        InputMethodManager imm = (InputMethodManager) f.getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
         Objects.requireNonNull(imm).hideSoftInputFromWindow(test_font.getWindowToken(), 0);
         int status = (Integer) view.getTag();
         if (status == 1 ) {
-            b.setText(f.getResources().getString(R.string.default_text));
+            customTextButton.setText(owner.getResources().getString(R.string.default_text));
             view.setTag(0);
         } else {
-            b.setText(f.getResources().getString(R.string.custom_text));
+            customTextButton.setText(owner.getResources().getString(R.string.custom_text));
             view.setTag(1);
         }
 

@@ -4,12 +4,12 @@ import android.content.DialogInterface;
 
 class JozoorDismissListener implements DialogInterface.OnClickListener {
 
-    final Jozoor f;
+    final Jozoor owner;
 
 
-    JozoorDismissListener(Jozoor f) {
+    JozoorDismissListener(Jozoor owner) {
         super();
-        this.f=f;
+        this.owner=owner;
     }
 
     @Override

@@ -14,17 +14,17 @@ import android.content.Intent;
 
 class OpenThemeManagerListener5 implements DialogInterface.OnClickListener  {
 
-    final PreviewDialogHost f;
+    final PreviewDialogHost owner;
 
-    OpenThemeManagerListener5(PreviewDialogHost f) {
-        this.f=f;
+    OpenThemeManagerListener5(PreviewDialogHost owner) {
+        this.owner=owner;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
 
-        Intent LaunchIntent = f.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
-        f.activity.startActivity(LaunchIntent);
+        Intent LaunchIntent = owner.activity.getPackageManager().getLaunchIntentForPackage("com.huawei.android.thememanager");
+        owner.activity.startActivity(LaunchIntent);
 
     }
 }

@@ -20,10 +20,10 @@ import net.talnelin.fontsapp.R;
 
 class RokaaTwoDeleteListener implements DialogInterface.OnClickListener {
 
-    final Rokaa_two f;
+    final Rokaa_two owner;
 
-    RokaaTwoDeleteListener(Rokaa_two f) {
-        this.f = f;
+    RokaaTwoDeleteListener(Rokaa_two owner) {
+        this.owner = owner;
     }
 
     @Override
@@ -42,11 +42,11 @@ class RokaaTwoDeleteListener implements DialogInterface.OnClickListener {
                     System.out.println("Error");
 
                 }
-                Toast.makeText(f.context,
-                        f.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.context,
+                        owner.getResources().getString(R.string.done_delete), Toast.LENGTH_SHORT).show();
 
-                f.finish();
-                f.startActivity(f.getIntent());
+                owner.finish();
+                owner.startActivity(owner.getIntent());
 
                 break;
             default:
