@@ -13,6 +13,8 @@ import java.security.spec.InvalidKeySpecException;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import pxb.android.tinysign.TinySign;
+
 public class ApkArchive {
 
 	private InputStream input;
@@ -58,7 +60,7 @@ public class ApkArchive {
 	 */
 	public void writeTo(String filePath) throws IOException, InvalidKeyException, NoSuchAlgorithmException, SignatureException, InvalidKeySpecException {
 		FileOutputStream outputStream = new FileOutputStream(filePath);
-		d.a.b.b_2.a(new File(outputDir), outputStream);
+		TinySign.sign(new File(outputDir), outputStream);
 		outputStream.close();
 	}
 

@@ -13,6 +13,8 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SignatureException;
 import java.security.spec.InvalidKeySpecException;
 
+import arsc.ARSCDecoder;
+
 /**
  * Steps run in this order: createDirectories extracts the APK, readManifest then parse edits the
  * manifest, build writes it back, and sign zips the directory into apkFile. readManifest throws
@@ -40,9 +42,9 @@ public class ApkBuilder {
 		File arscFile = new File(outputDir, "resources.arsc");
 		File newFile = new File(outputDir, "resources.arsc.new");
 		InputStream inStream = new BufferedInputStream (new FileInputStream(arscFile));
-		e.a.a.a_2 arsc = new e.a.a.a_2(inStream, null, false);
+		ARSCDecoder arsc = new ARSCDecoder(inStream, null, false);
 		OutputStream outStream = new FileOutputStream(newFile);
-		arsc.a(outStream, signerName, true);
+		arsc.CloneArsc(outStream, signerName, true);
 		arscFile.delete();
 		newFile.renameTo(arscFile);
 		

@@ -1,10 +1,11 @@
 package app.apk;
 
-import d.a.a.c_2;
-import d.a.a.f;
-import d.a.a.g;
-import d.a.b_2;
 import org.apache.commons.io.IOUtils;
+
+import pxb.android.StringItem;
+import pxb.android.axml.AxmlReader;
+import pxb.android.axml.AxmlWriter;
+import pxb.android.axml.NodeVisitor;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,35 +31,35 @@ public class ManifestEditor {
 	 * Every element below the root gets a ChildNodeVisitor, so each of its attributes passes
 	 * through editAttribute.
 	 */
-	private class ManifestVisitor extends f {
+	private class ManifestVisitor extends AxmlWriter {
 
 		@Override
-		public g a(String ns, String name) {
+		public NodeVisitor child(String ns, String name) {
 			ChildNodeVisitor child = new ChildNodeVisitor(ns, name);
-			c.add(child);
+			roots.add(child);
 			return child;
 		}
 		
 	    // every element below the root; its attributes go through editAttribute
-		private class ChildNodeVisitor extends f.b_2 {
+		private class ChildNodeVisitor extends AxmlWriter.NodeImpl {
 
 			ChildNodeVisitor(String ns, String name) {
 				super(ns, name);
 			}
 			
 			@Override
-			public g a(String ns, String name) {
+			public NodeVisitor child(String ns, String name) {
 				ChildNodeVisitor child = new ChildNodeVisitor(ns, name);
-				f_3.add(child);
+				children.add(child);
 				return child;
 			}
 			
 			@Override
-		    protected void a(f.a_2 attribute) {
+		    protected void onAttr(AxmlWriter.Attr attribute) {
 		    	editAttribute(attribute);
-		    	// editAttribute runs before super.a, so super.a receives the already edited
+		    	// editAttribute runs before super.onAttr, so super.onAttr receives the already edited
 		    	// attribute.
-		    	super.a(attribute);
+		    	super.onAttr(attribute);
 		    }
 			
 		}
@@ -70,10 +71,10 @@ public class ManifestEditor {
 	 * called before writeTo.
 	 */
 	public ManifestEditor parse() throws IOException {
-		f visitor = new ManifestVisitor();
-		(new c_2(IOUtils.readFully(input, input.available())))
-			.a(visitor);
-		manifestBytes = visitor.b();
+		AxmlWriter visitor = new ManifestVisitor();
+		(new AxmlReader(IOUtils.readFully(input, input.available())))
+			.accept(visitor);
+		manifestBytes = visitor.toByteArray();
 		return this;
 	}
 
@@ -90,29 +91,29 @@ public class ManifestEditor {
 	
 	/**
 	 * "package" is matched by name without a namespace check. It is changed only when
-	 * setPackageName was called and the value is a b_2. All other edits apply only to attributes
+	 * setPackageName was called and the value is a StringItem. All other edits apply only to attributes
 	 * in the android namespace URI. A versionCode of -1 leaves the attribute as is, and a null
 	 * label or versionName leaves that one as is.
 	 */
-	public void editAttribute(f.a_2 attribute) {
-		if (("package".equals(attribute.b.a)) && (packageName!=null)) {
-			if (attribute.f instanceof b_2) {
-				b_2 s = (b_2) attribute.f;
-				s.a = packageName;
+	public void editAttribute(AxmlWriter.Attr attribute) {
+		if (("package".equals(attribute.name.data)) && (packageName!=null)) {
+			if (attribute.value instanceof StringItem) {
+				StringItem s = (StringItem) attribute.value;
+				s.data = packageName;
 				return;
 			}
 		} else {
-			b_2 androidNS = attribute.c;
-			if ((androidNS!=null) && ("http://schemas.android.com/apk/res/android".equals(androidNS.a))) {
-				if (("versionCode".equals(attribute.b.a)) && (versionCode !=-1)) {
-					attribute.f = versionCode;
-				} else if (("versionName".equals(attribute.b.a)) && (versionName!=null) && (attribute.f instanceof b_2)) {
-					attribute.f = new b_2(versionName);
-					b_2 s = (b_2) attribute.f;
-					s.a = versionName;
-				} else if (("label".equals(attribute.b.a)) && (label!=null) && (attribute.f instanceof b_2)) {
-					b_2 s = (b_2) attribute.f;
-					s.a = label;
+			StringItem androidNS = attribute.ns;
+			if ((androidNS!=null) && ("http://schemas.android.com/apk/res/android".equals(androidNS.data))) {
+				if (("versionCode".equals(attribute.name.data)) && (versionCode !=-1)) {
+					attribute.value = versionCode;
+				} else if (("versionName".equals(attribute.name.data)) && (versionName!=null) && (attribute.value instanceof StringItem)) {
+					attribute.value = new StringItem(versionName);
+					StringItem s = (StringItem) attribute.value;
+					s.data = versionName;
+				} else if (("label".equals(attribute.name.data)) && (label!=null) && (attribute.value instanceof StringItem)) {
+					StringItem s = (StringItem) attribute.value;
+					s.data = label;
 				}
 			}
 		}

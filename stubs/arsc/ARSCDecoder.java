@@ -1,7 +1,7 @@
-// Stand-in for the APK tool chain's resource table decoder (ARSCEditor's ARSCDecoder) under its minified name: reads
-// a resources.arsc and writes a copy in which every package bears a new name, through png.chunk's little-endian
+// Stand-in for the APK tool chain's resource table decoder (ARSCEditor's ARSCDecoder): reads a
+// resources.arsc and writes a copy in which every package bears a new name, through png.chunk's little-endian
 // ChunkReader and ChunkWriter.
-package e.a.a;
+package arsc;
 
 import org.apache.commons.io.IOUtils;
 
@@ -13,18 +13,18 @@ import java.io.OutputStream;
 import png.chunk.ChunkReader;
 import png.chunk.ChunkWriter;
 
-public class a_2 {
+public class ARSCDecoder {
 
     private final byte[] table;
 
     /** Reads the whole table and closes the stream; resTable and keepBroken (callers pass null, false) are not used. */
-    public a_2(InputStream input, Object resTable, boolean keepBroken) throws IOException {
+    public ARSCDecoder(InputStream input, Object resTable, boolean keepBroken) throws IOException {
         table = IOUtils.toByteArray(input);
         input.close();
     }
 
-    /** CloneArsc: writes the table with packageName as each package's name; close closes output. */
-    public void a(OutputStream output, String packageName, boolean close) throws IOException {
+    /** Writes the table with packageName as each package's name; close closes output. */
+    public void CloneArsc(OutputStream output, String packageName, boolean close) throws IOException {
         ChunkReader in = new ChunkReader(new ByteArrayInputStream(table));
         ChunkWriter out = new ChunkWriter(output);
         writeInt(out, in.checkChunkType(0x000C0002, -1)); // the table: type 2, 12-byte header

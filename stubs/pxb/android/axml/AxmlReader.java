@@ -1,7 +1,9 @@
-// Stand-in for the APK tool chain's binary XML reader (pxb axml's AxmlReader) under its minified name: walks an
-// Android binary XML file (string pool, resource map, namespaces, elements and their attributes) and tells a
-// writer (f) what it finds. Text nodes are skipped: a manifest has none.
-package d.a.a;
+// Stand-in for the APK tool chain's binary XML reader (pxb axml's AxmlReader): walks an Android binary XML
+// file (string pool, resource map, namespaces, elements and their attributes) and tells a writer (AxmlWriter)
+// what it finds. Text nodes are skipped: a manifest has none.
+package pxb.android.axml;
+
+import pxb.android.StringItem;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -10,22 +12,22 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public class c_2 {
+public class AxmlReader {
 
     private final ByteBuffer in;
 
-    public c_2(byte[] data) {
+    public AxmlReader(byte[] data) {
         in = ByteBuffer.wrap(data).order(ByteOrder.LITTLE_ENDIAN);
     }
 
-    /** accept: reads the whole file into the visitor. */
-    public void a(f visitor) throws IOException {
+    /** Reads the whole file into the visitor. */
+    public void accept(AxmlWriter visitor) throws IOException {
         if (in.getShort(0) != 0x0003) {
             throw new IOException("not an Android binary XML file");
         }
         String[] strings = new String[0];
         int[] ids = new int[0];
-        List<g> open = new ArrayList<>();
+        List<NodeVisitor> open = new ArrayList<>();
         open.add(visitor);
         for (int pos = in.getShort(2), end = in.getInt(4); pos < end; pos += in.getInt(pos + 4)) {
             int header = in.getShort(pos + 2) & 0xffff;
@@ -43,15 +45,15 @@ public class c_2 {
                     visitor.ns(string(strings, in.getInt(pos + 16)), string(strings, in.getInt(pos + 20)));
                     break;
                 case 0x0102: { // start of an element
-                    g parent = open.get(open.size() - 1);
-                    g node = parent == null ? null : parent.a(string(strings, in.getInt(pos + 16)), strings[in.getInt(pos + 20)]);
+                    NodeVisitor parent = open.get(open.size() - 1);
+                    NodeVisitor node = parent == null ? null : parent.child(string(strings, in.getInt(pos + 16)), strings[in.getInt(pos + 20)]);
                     open.add(node);
                     int attrStart = pos + 16 + (in.getShort(pos + 24) & 0xffff), attrSize = in.getShort(pos + 26) & 0xffff;
                     for (int i = 0, count = in.getShort(pos + 28) & 0xffff; node != null && i < count; i++) {
                         int at = attrStart + i * attrSize, name = in.getInt(at + 4), type = in.get(at + 15) & 0xff, data = in.getInt(at + 16);
                         node.attr(string(strings, in.getInt(at)), strings[name], name < ids.length ? ids[name] : -1,
                                 string(strings, in.getInt(at + 8)), type,
-                                type == 0x03 ? new d.a.b_2(strings[data]) : (Object) data);
+                                type == 0x03 ? new StringItem(strings[data]) : (Object) data);
                     }
                     break;
                 }

@@ -1,8 +1,10 @@
 // Stand-in for the APK tool chain's binary XML writer (pxb axml's AxmlWriter, in the form that lets a subclass see
-// its nodes and edit each attribute) under its minified name. The reader (c_2) fills it with the namespaces and the
-// element tree; b() writes them back as an Android binary XML file (UTF-16 string pool, resource map, namespaces,
-// elements). Of the members, c, a, b, f.a_2.b/c/f, f.b_2.f_3 and f.b_2.a are the names the code calls.
-package d.a.a;
+// its nodes and edit each attribute). The reader (AxmlReader) fills it with the namespaces and the element tree;
+// toByteArray() writes them back as an Android binary XML file (UTF-16 string pool, resource map, namespaces,
+// elements).
+package pxb.android.axml;
+
+import pxb.android.StringItem;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -11,60 +13,59 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class f extends g {
+public class AxmlWriter extends NodeVisitor {
 
     /** The root elements. */
-    protected List<b_2> c = new ArrayList<>();
+    protected List<NodeImpl> roots = new ArrayList<>();
     /** The namespaces declared at the top: prefix, URI. */
     private final List<String[]> namespaces = new ArrayList<>();
 
     /** An attribute. */
-    public static class a_2 {
-        /** Name. */
-        public d.a.b_2 b;
+    public static class Attr {
+        public StringItem name;
         /** Namespace URI, or null. */
-        public d.a.b_2 c;
-        /** Value: a d.a.b_2 for a string, else the Integer data of the given type. */
-        public Object f;
+        public StringItem ns;
+        /** A StringItem for a string, else the Integer data of the given type. */
+        public Object value;
         final int resourceId, type;
         final String raw;
 
-        a_2(d.a.b_2 ns, d.a.b_2 name, int resourceId, String raw, int type, Object value) {
-            this.c = ns;
-            this.b = name;
+        Attr(StringItem ns, StringItem name, int resourceId, String raw, int type, Object value) {
+            this.ns = ns;
+            this.name = name;
             this.resourceId = resourceId;
             this.raw = raw;
             this.type = type;
-            this.f = value;
+            this.value = value;
         }
     }
 
     /** An element. */
-    public static class b_2 extends g {
+    public static class NodeImpl extends NodeVisitor {
         final String ns, name;
-        final List<a_2> attributes = new ArrayList<>();
+        final List<Attr> attributes = new ArrayList<>();
         /** The child elements. */
-        protected List<b_2> f_3 = new ArrayList<>();
+        protected List<NodeImpl> children = new ArrayList<>();
 
-        public b_2(String ns, String name) {
+        public NodeImpl(String ns, String name) {
             this.ns = ns;
             this.name = name;
         }
 
         @Override
-        public g a(String ns, String name) {
-            b_2 child = new b_2(ns, name);
-            f_3.add(child);
+        public NodeVisitor child(String ns, String name) {
+            NodeImpl child = new NodeImpl(ns, name);
+            children.add(child);
             return child;
         }
 
         @Override
         public void attr(String ns, String name, int resourceId, String raw, int type, Object value) {
-            a(new a_2(ns == null ? null : new d.a.b_2(ns), new d.a.b_2(name), resourceId, raw, type, value));
+            onAttr(new Attr(ns == null ? null : new StringItem(ns), new StringItem(name), resourceId, raw, type, value));
         }
 
         /** Keeps an attribute; a subclass may edit it first. */
-        protected void a(a_2 attribute) {
+        protected void onAttr(Attr attribute) {
             attributes.add(attribute);
         }
     }
@@ -75,9 +76,9 @@ public class f extends g {
     }
 
     @Override
-    public g a(String ns, String name) {
-        b_2 node = new b_2(ns, name);
-        c.add(node);
+    public NodeVisitor child(String ns, String name) {
+        NodeImpl node = new NodeImpl(ns, name);
+        roots.add(node);
         return node;
     }
 
@@ -86,21 +87,21 @@ public class f extends g {
     private final Map<Integer, Integer> byResource = new LinkedHashMap<>();
     private int line;
 
-    /** toByteArray: the file as it stands now. */
-    public byte[] b() {
+    /** The file as it stands now. */
+    public byte[] toByteArray() {
         pool.clear();
         plain.clear();
         byResource.clear();
         line = 1;
         // Attribute names with a resource id come first in the pool: the resource map gives their ids by index.
-        for (b_2 node : c) {
+        for (NodeImpl node : roots) {
             named(node);
         }
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         for (String[] ns : namespaces) {
             node(body, 0x0100, 24, index(ns[0]), index(ns[1]));
         }
-        for (b_2 node : c) {
+        for (NodeImpl node : roots) {
             element(body, node);
         }
         for (int i = namespaces.size() - 1; i >= 0; i--) {
@@ -143,14 +144,14 @@ public class f extends g {
         return out.toByteArray();
     }
 
-    private void named(b_2 node) {
-        for (a_2 attribute : node.attributes) {
+    private void named(NodeImpl node) {
+        for (Attr attribute : node.attributes) {
             if (attribute.resourceId != -1 && !byResource.containsKey(attribute.resourceId)) {
                 byResource.put(attribute.resourceId, pool.size());
-                pool.add(attribute.b.a);
+                pool.add(attribute.name.data);
             }
         }
-        for (b_2 child : node.f_3) {
+        for (NodeImpl child : node.children) {
             named(child);
         }
     }
@@ -168,7 +169,7 @@ public class f extends g {
         return i;
     }
 
-    private void element(ByteArrayOutputStream out, b_2 node) {
+    private void element(ByteArrayOutputStream out, NodeImpl node) {
         header(out, 0x0102, 16, 36 + 20 * node.attributes.size());
         int32(out, line++);
         int32(out, -1); // comment
@@ -180,18 +181,18 @@ public class f extends g {
         int16(out, 0); // id, class and style attribute indexes: none
         int16(out, 0);
         int16(out, 0);
-        for (a_2 attribute : node.attributes) {
-            int32(out, index(attribute.c == null ? null : attribute.c.a));
-            int32(out, attribute.resourceId != -1 ? byResource.get(attribute.resourceId) : index(attribute.b.a));
-            boolean string = attribute.f instanceof d.a.b_2;
-            int value = string ? index(((d.a.b_2) attribute.f).a) : (Integer) attribute.f;
+        for (Attr attribute : node.attributes) {
+            int32(out, index(attribute.ns == null ? null : attribute.ns.data));
+            int32(out, attribute.resourceId != -1 ? byResource.get(attribute.resourceId) : index(attribute.name.data));
+            boolean string = attribute.value instanceof StringItem;
+            int value = string ? index(((StringItem) attribute.value).data) : (Integer) attribute.value;
             int32(out, string ? value : index(attribute.raw)); // the text it was written as
             int16(out, 8);
             out.write(0);
             out.write(string ? 0x03 : attribute.type);
             int32(out, value);
         }
-        for (b_2 child : node.f_3) {
+        for (NodeImpl child : node.children) {
             element(out, child);
         }
         node(out, 0x0103, 24, index(node.ns), index(node.name));

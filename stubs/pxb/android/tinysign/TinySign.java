@@ -1,7 +1,7 @@
-// Stand-in for the APK tool chain's signer (pxb's TinySign) under its minified name: zips a folder as an APK and
+// Stand-in for the APK tool chain's signer (pxb's TinySign): zips a folder as an APK and
 // signs it the JAR way (v1: META-INF/MANIFEST.MF, CERT.SF and the PKCS#7 block CERT.RSA, SHA-256 with RSA). Its key
 // and self-signed certificate are made once per process; bcpkix builds the signature block, commons-io reads the files.
-package d.a.b;
+package pxb.android.tinysign;
 
 import org.apache.commons.io.FileUtils;
 import org.bouncycastle.asn1.x500.X500Name;
@@ -33,13 +33,13 @@ import java.util.TreeMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-public class b_2 {
+public class TinySign {
 
     private static KeyPair key;
     private static X509CertificateHolder certificate;
 
-    /** sign: writes every file under dir, signed, as a zip to out, which it leaves open. */
-    public static void a(File dir, OutputStream out) throws IOException, NoSuchAlgorithmException, SignatureException {
+    /** Writes every file under dir, signed, as a zip to out, which it leaves open. */
+    public static void sign(File dir, OutputStream out) throws IOException, NoSuchAlgorithmException, SignatureException {
         Map<String, File> files = new TreeMap<>();
         list(dir, "", files);
         ByteArrayOutputStream manifest = new ByteArrayOutputStream(), sections = new ByteArrayOutputStream();
