@@ -13,9 +13,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class AlMateenInstallListener implements DialogInterface.OnClickListener {
-    final FontInfoActivity owner;
+    final AlMateenDownloadClickListener owner;
 
-    AlMateenInstallListener(FontInfoActivity fontInfoActivity) {
+    AlMateenInstallListener(AlMateenDownloadClickListener fontInfoActivity) {
         this.owner = fontInfoActivity;
     }
 

@@ -155,7 +155,7 @@ public class AlMateen_bold extends AppCompatActivity {
         //add the icon
         Drawable icon = ContextCompat.getDrawable(AlMateen_bold.this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
-        downloadButton.setOnClickListener(new FontInfoActivity(this));
+        downloadButton.setOnClickListener(new AlMateenDownloadClickListener(this));
 
         Button custom_font_button = (Button) findViewById(R.id.bt_custom_text);
         custom_font_button.setTag(1);

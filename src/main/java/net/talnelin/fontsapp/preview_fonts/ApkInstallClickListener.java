@@ -13,9 +13,9 @@ import java.io.File;
 import net.talnelin.fontsapp.R;
 
 class ApkInstallClickListener implements DialogInterface.OnClickListener {
-    final FontInfoActivity activity;
+    final AlMateenDownloadClickListener activity;
 
-    ApkInstallClickListener(FontInfoActivity activity) {
+    ApkInstallClickListener(AlMateenDownloadClickListener activity) {
         this.activity = activity;
     }
 

@@ -56,8 +56,8 @@ class DialogHost implements View.OnClickListener {
                                 android.app.AlertDialog.Builder builderUninsatll = new android.app.AlertDialog.Builder(activity.context);
                                 builderUninsatll.setTitle(activity.getResources().getString(R.string.info));
                                 builderUninsatll.setMessage(activity.getResources().getString(R.string.s_uninstall) + "\n\n" + activity.getResources().getString(R.string.steps_showFont)).setCancelable(false)
-                                        .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting), new FmDisplaySettingsListener(this)).setCancelable(false)
-                                        .setNegativeButton(activity.getResources().getString(R.string.close), new FmDismissListener(this));
+                                        .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting), new NaskhTwoOreoDisplaySettingsListener(this)).setCancelable(false)
+                                        .setNegativeButton(activity.getResources().getString(R.string.close), new NaskhTwoOreoDismissListener(this));
 
                                 android.app.AlertDialog alertUnistall = builderUninsatll.create();
                                 alertUnistall.show();

@@ -6,8 +6,8 @@ import android.content.DialogInterface;
  * Closes the dialog only; the stored owner is not used.
  */
 class DismissAlertListener implements DialogInterface.OnClickListener {
-    final FontInfoActivity owner;
-    DismissAlertListener(FontInfoActivity owner) {
+    final AlMateenDownloadClickListener owner;
+    DismissAlertListener(AlMateenDownloadClickListener owner) {
         this.owner = owner;
     }
 

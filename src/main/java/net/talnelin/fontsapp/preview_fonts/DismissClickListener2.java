@@ -3,9 +3,9 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 
 class DismissClickListener2 implements DialogInterface.OnClickListener {
-    final FontInfoActivity listener;
+    final AlMateenDownloadClickListener listener;
 
-    DismissClickListener2(FontInfoActivity m) {
+    DismissClickListener2(AlMateenDownloadClickListener m) {
         listener = m;
     }
 

@@ -5,10 +5,10 @@ import android.content.Intent;
 
 class DisplaySettingsListener2 implements DialogInterface.OnClickListener
 {
-    final FontInfoActivity activity;
+    final AlMateenDownloadClickListener activity;
 
 
-    DisplaySettingsListener2(FontInfoActivity activity)
+    DisplaySettingsListener2(AlMateenDownloadClickListener activity)
     {
         super();
         this.activity = activity;

@@ -63,7 +63,7 @@ class JellyBeanDownloadClickListener implements View.OnClickListener {
                             builder.setTitle(activity.getResources().getString(R.string.info));
                             builder.setMessage(activity.getResources().getString(R.string.s_uninstall) + "\n\n" + activity.getResources().getString(R.string.steps_showFont))
                                     .setCancelable(false)
-                                    .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting), new EjDisplaySettingsListener(this))
+                                    .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting), new JellyBeanOreoDisplaySettingsListener(this))
                                     .setCancelable(false)
                                     .setNegativeButton(activity.getResources().getString(R.string.close), new OreoCancelListener(this));
                             android.app.AlertDialog alert11 = builder.create();
@@ -121,7 +121,7 @@ class JellyBeanDownloadClickListener implements View.OnClickListener {
                     AlertDialog.Builder builder = new AlertDialog.Builder(activity.context);
                     builder.setTitle(activity.getResources().getString(R.string.os_not_supported));
                     builder.setMessage(activity.getResources().getString(R.string.emui7osar))
-                            .setPositiveButton(activity.getResources().getString(R.string.close), new EjDismissListener(this));
+                            .setPositiveButton(activity.getResources().getString(R.string.close), new JellyBeanUnsupportedDismissListener(this));
                     AlertDialog alert11 = builder.create();
                     alert11.show();
                     break;

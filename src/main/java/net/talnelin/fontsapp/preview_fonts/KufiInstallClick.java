@@ -62,7 +62,7 @@ class KufiInstallClick implements View.OnClickListener {
                                     .setCancelable(false)
                                     .setPositiveButton(kufi.getResources().getString(R.string.open_screen_setting), new DisplaySettingsListener11(this))
                                     .setCancelable(false)
-                                    .setNegativeButton(kufi.getResources().getString(R.string.close), new ElDismissListener(this));
+                                    .setNegativeButton(kufi.getResources().getString(R.string.close), new KufiOreoDismissListener(this));
 
                         }
                         dialog.create().show();
@@ -88,7 +88,7 @@ class KufiInstallClick implements View.OnClickListener {
                                     .setCancelable(false)
                                     .setPositiveButton(kufi.getResources().getString(R.string.open_screen_setting), new KufiDisplaySettingsListener(this))
                                     .setCancelable(false)
-                                    .setNegativeButton(kufi.getResources().getString(R.string.close), new ElDialogDismissListener(this));
+                                    .setNegativeButton(kufi.getResources().getString(R.string.close), new KufiPieDismissListener(this));
                             dialog.create().show();
                         }
                     }
@@ -118,7 +118,7 @@ class KufiInstallClick implements View.OnClickListener {
                     AlertDialog.Builder msg = new AlertDialog.Builder(kufi.context);
                     msg.setTitle(kufi.getResources().getString(R.string.os_not_supported));
                     msg.setMessage(kufi.getResources().getString(R.string.emui7osar));
-                    msg.setPositiveButton(kufi.getResources().getString(R.string.close), new ElDismissListener2(this));
+                    msg.setPositiveButton(kufi.getResources().getString(R.string.close), new KufiUnsupportedDismissListener(this));
                     AlertDialog al = msg.create();
                     al.show();
                     break;

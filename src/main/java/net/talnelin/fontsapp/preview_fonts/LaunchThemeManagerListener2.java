@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 class LaunchThemeManagerListener2 implements DialogInterface.OnClickListener {
-    final FontInfoActivity activity;
+    final AlMateenDownloadClickListener activity;
 
-    LaunchThemeManagerListener2(FontInfoActivity activity) {
+    LaunchThemeManagerListener2(AlMateenDownloadClickListener activity) {
         this.activity = activity;
     }
 

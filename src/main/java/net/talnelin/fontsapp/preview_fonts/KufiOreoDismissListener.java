@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class ElDismissListener implements DialogInterface.OnClickListener {
+class KufiOreoDismissListener implements DialogInterface.OnClickListener {
     final KufiInstallClick owner;
 
-    ElDismissListener(KufiInstallClick owner) {
+    KufiOreoDismissListener(KufiInstallClick owner) {
         this.owner = owner;
     }
 

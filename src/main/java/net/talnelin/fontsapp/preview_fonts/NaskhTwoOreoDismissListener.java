@@ -2,12 +2,12 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class FmDismissListener implements DialogInterface.OnClickListener {
+class NaskhTwoOreoDismissListener implements DialogInterface.OnClickListener {
 
 	final DialogHost owner;
 
 
-    FmDismissListener(DialogHost owner) {
+    NaskhTwoOreoDismissListener(DialogHost owner) {
         super();
         this.owner=owner;
     }

@@ -2,11 +2,11 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class ElDismissListener2 implements DialogInterface.OnClickListener
+class KufiUnsupportedDismissListener implements DialogInterface.OnClickListener
 {
     final KufiInstallClick parent;
 
-    ElDismissListener2(final KufiInstallClick parent) {
+    KufiUnsupportedDismissListener(final KufiInstallClick parent) {
         this.parent = parent;
     }
 

@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class FmDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
-    final DialogHost owner;
+class AlMateenOreoDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
+    final AlMateenDownloadClickListener owner;
 
-    FmDisplaySettingsListener(DialogHost owner) {
+    AlMateenOreoDisplaySettingsListener(AlMateenDownloadClickListener owner) {
         this.owner = owner;
     }
 

@@ -12,12 +12,12 @@ import android.content.Intent;
  * </p>
  */
 
-class EjDisplaySettingsListener implements DialogInterface.OnClickListener  {
+class JellyBeanOreoDisplaySettingsListener implements DialogInterface.OnClickListener  {
 
 
 	final JellyBeanDownloadClickListener owner;
 
-	EjDisplaySettingsListener(JellyBeanDownloadClickListener owner) {
+	JellyBeanOreoDisplaySettingsListener(JellyBeanDownloadClickListener owner) {
 		this.owner=owner;
 	}
 

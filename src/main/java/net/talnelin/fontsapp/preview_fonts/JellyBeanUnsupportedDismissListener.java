@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class EjDismissListener implements DialogInterface.OnClickListener {
+class JellyBeanUnsupportedDismissListener implements DialogInterface.OnClickListener {
     final JellyBeanDownloadClickListener outer;
 
-    EjDismissListener(JellyBeanDownloadClickListener outer) {this.outer = outer;}
+    JellyBeanUnsupportedDismissListener(JellyBeanDownloadClickListener outer) {this.outer = outer;}
 
     @Override
     public void onClick(DialogInterface dialog, int which) {

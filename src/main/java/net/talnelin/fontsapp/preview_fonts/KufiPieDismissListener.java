@@ -2,10 +2,10 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 
-class ElDialogDismissListener implements DialogInterface.OnClickListener {
+class KufiPieDismissListener implements DialogInterface.OnClickListener {
     final KufiInstallClick owner;
 
-    ElDialogDismissListener(KufiInstallClick owner) {
+    KufiPieDismissListener(KufiInstallClick owner) {
         this.owner = owner;
     }
 

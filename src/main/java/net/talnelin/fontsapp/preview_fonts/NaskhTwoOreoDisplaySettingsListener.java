@@ -3,10 +3,10 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.content.DialogInterface;
 import android.content.Intent;
 
-class GDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
-    final FontInfoActivity owner;
+class NaskhTwoOreoDisplaySettingsListener implements android.content.DialogInterface.OnClickListener {
+    final DialogHost owner;
 
-    GDisplaySettingsListener(FontInfoActivity owner) {
+    NaskhTwoOreoDisplaySettingsListener(DialogHost owner) {
         this.owner = owner;
     }
 

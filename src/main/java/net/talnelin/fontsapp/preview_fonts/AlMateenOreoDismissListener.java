@@ -11,11 +11,11 @@ import android.content.DialogInterface;
  * </p>
  */
 
-class GDismissListener implements DialogInterface.OnClickListener {
+class AlMateenOreoDismissListener implements DialogInterface.OnClickListener {
 
-    final FontInfoActivity owner;
+    final AlMateenDownloadClickListener owner;
 
-    GDismissListener(FontInfoActivity owner) {
+    AlMateenOreoDismissListener(AlMateenDownloadClickListener owner) {
         this.owner = owner;
     }
 

@@ -12,11 +12,11 @@ import java.io.File;
 
 import net.talnelin.fontsapp.R;
 
-class FontInfoActivity implements View.OnClickListener {
+class AlMateenDownloadClickListener implements View.OnClickListener {
 
    final AlMateen_bold activity;
 
-    FontInfoActivity(AlMateen_bold activity) {
+    AlMateenDownloadClickListener(AlMateen_bold activity) {
         this.activity = activity;
     }
 
@@ -79,9 +79,9 @@ class FontInfoActivity implements View.OnClickListener {
                         displayINfo_os+=activity.getResources().getString(R.string.steps_showFont);
                         builderFontExist.setMessage(displayINfo_os)
                                 .setCancelable(false)
-                                .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting), new GDisplaySettingsListener(this))
+                                .setPositiveButton(activity.getResources().getString(R.string.open_screen_setting), new AlMateenOreoDisplaySettingsListener(this))
                                 .setCancelable(false)
-                                .setNegativeButton(activity.getResources().getString(R.string.close), new GDismissListener(this));
+                                .setNegativeButton(activity.getResources().getString(R.string.close), new AlMateenOreoDismissListener(this));
                         osDialag = builderFontExist.create();
                     }
                     //----------------------------------------------------------------------------------------------------------------------------------------------------------
