@@ -38,10 +38,9 @@ class AlmotlaqUninstallListener implements View.OnClickListener {
                 Toast.makeText(owner.getApplicationContext(), owner.getResources().getString(R.string.no_installed_font), Toast.LENGTH_SHORT).show();
 
         } else if (owner.manufacturer.startsWith("HUAWEI")) {
-            File Huaei_UE = new File(owner.themeFilePath);
-            if (Huaei_UE.exists()) {
-                File cacheFile = new File(owner.themeFilePath);
-                if(!cacheFile.delete()){
+            File themeFile = new File(owner.themeFilePath);
+            if (themeFile.exists()) {
+                if(!themeFile.delete()){
 
                     System.out.println("Error");
                     return;
