@@ -52,10 +52,10 @@ public class EmojiActivity extends AppCompatActivity {
             getSupportActionBar().setTitle(getResources().getString(R.string.emoji));
         }
 
-        TextView supporting = (TextView) findViewById(R.id.supporting_text);
-        TextView supporting2 = (TextView) findViewById(R.id.supporting_text2);
-        TextView supporting3 = (TextView) findViewById(R.id.supporting_text3);
-        CardView cardView = (CardView) findViewById(R.id.card_view3);
+        TextView supporting = findViewById(R.id.supporting_text);
+        TextView supporting2 = findViewById(R.id.supporting_text2);
+        TextView supporting3 = findViewById(R.id.supporting_text3);
+        CardView cardView = findViewById(R.id.card_view3);
 
         // Exact match on Build.MANUFACTURER; other makers keep the layout's default texts.
         if (manufacturer.equals("samsung")) {
@@ -69,15 +69,15 @@ public class EmojiActivity extends AppCompatActivity {
             supporting3.setText(getResources().getString(R.string.ios12_support_os));
         }
 
-        iosButton = (Button) findViewById(R.id.preview_install_ios);
+        iosButton = findViewById(R.id.preview_install_ios);
         iosButton.setOnClickListener(new IosInstallClickListener(EmojiActivity.this));
 
         //ios Button
-        ios121Button = (Button) findViewById(R.id.preview_install_ios121);
+        ios121Button = findViewById(R.id.preview_install_ios121);
         ios121Button.setOnClickListener(new EmojiButtonClickListener(this));
 
         //Oreo Button
-        oreoButton = (Button) findViewById(R.id.preview_install_oreo);
+        oreoButton = findViewById(R.id.preview_install_oreo);
         oreoButton.setOnClickListener(new EmojiOreoClickListener(EmojiActivity.this));
 
     }

@@ -27,7 +27,7 @@ class FaqItemClickListener implements AdapterView.OnItemClickListener {
                     .show();
             // The message view can only be found after show(), because the dialog inflates its
             // views then. Looking it up earlier would return null.
-            textView6 = (TextView) alertDialog.findViewById(android.R.id.message);
+            textView6 = alertDialog.findViewById(android.R.id.message);
             textView6.setTextSize(17);
             // The line spacing is 45 extra pixels with a multiplier of 1, so each line grows by a
             // fixed amount.
@@ -42,7 +42,7 @@ class FaqItemClickListener implements AdapterView.OnItemClickListener {
                     .setTitle(activity.getResources().getString(R.string.question2))
                     .setMessage(activity.getResources().getString(R.string.answer2))
                     .show();
-            textView6 = (TextView) alertDialog.findViewById(android.R.id.message);
+            textView6 = alertDialog.findViewById(android.R.id.message);
             textView6.setTextSize(17);
             textView6.setLineSpacing(45, 1);
             textView6.setPadding(60, 50, 60, 50);
@@ -53,7 +53,7 @@ class FaqItemClickListener implements AdapterView.OnItemClickListener {
                     .setTitle(activity.getResources().getString(R.string.question3))
                     .setMessage(activity.getResources().getString(R.string.answer3))
                     .show();
-            textView6 = (TextView) alertDialog.findViewById(android.R.id.message);
+            textView6 = alertDialog.findViewById(android.R.id.message);
             textView6.setTextSize(17);
             textView6.setLineSpacing(45, 1);
             textView6.setPadding(60, 50, 60, 50);
@@ -64,7 +64,7 @@ class FaqItemClickListener implements AdapterView.OnItemClickListener {
                     .setTitle(activity.getResources().getString(R.string.question4))
                     .setMessage(activity.getResources().getString(R.string.answer4))
                     .show();
-            textView6 = (TextView) alertDialog.findViewById(android.R.id.message);
+            textView6 = alertDialog.findViewById(android.R.id.message);
             textView6.setTextSize(17);
             textView6.setLineSpacing(45, 1);
             textView6.setPadding(60, 50, 60, 50);
@@ -75,7 +75,7 @@ class FaqItemClickListener implements AdapterView.OnItemClickListener {
                     .setTitle(activity.getResources().getString(R.string.question5))
                     .setMessage(activity.getResources().getString(R.string.answer5))
                     .show();
-            textView6 = (TextView) alertDialog.findViewById(android.R.id.message);
+            textView6 = alertDialog.findViewById(android.R.id.message);
             textView6.setTextSize(17);
             textView6.setLineSpacing(45, 1);
             textView6.setPadding(60, 50, 60, 50);

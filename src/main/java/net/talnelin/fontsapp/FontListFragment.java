@@ -92,7 +92,7 @@ public class FontListFragment extends Fragment {
         View v = inflater.inflate(R.layout.fragment_arabic, container, false);
         // Read before the menu can be used; onOptionsItemSelected relies on this being non-null.
         manufacturer = Build.MANUFACTURER;
-        ListView lv = (ListView) v.findViewById(R.id.listView);
+        ListView lv = v.findViewById(R.id.listView);
         LayoutInflater ix = this.getLayoutInflater();
         //noinspection ConstantConditions
         View footer = ix.inflate(R.layout.listview_footer, null, false);

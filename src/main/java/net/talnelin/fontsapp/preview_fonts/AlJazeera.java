@@ -91,21 +91,21 @@ public class AlJazeera extends AppCompatActivity {
         manufacturer = android.os.Build.MANUFACTURER;
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
 
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
         bannerAd.loadAd();
 
-        TextView language = (TextView) findViewById(R.id.tv_language);
+        TextView language = findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_ar));
 
-        TextView supportOs = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView supportOs = findViewById(R.id.tv_SupportOS);
 
         if (manufacturer.equals("samsung")) {
             supportOs.setText(getResources().getString(R.string.support_os));
@@ -146,13 +146,13 @@ public class AlJazeera extends AppCompatActivity {
                 .check();
 
 
-        TextView testFont = (TextView) findViewById(R.id.test_font);
+        TextView testFont = findViewById(R.id.test_font);
         testFont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/aljazeerab.ttf"));
 
-        TextView customTextFont = (TextView) findViewById(R.id.custom_text);
+        TextView customTextFont = findViewById(R.id.custom_text);
         customTextFont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/aljazeerab.ttf"));
 
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
 
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable downloadImage = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
@@ -160,12 +160,12 @@ public class AlJazeera extends AppCompatActivity {
 
         downloadButton.setOnClickListener(new DownloadClickListener8(this));
 
-        final Button change = (Button) findViewById(R.id.bt_custom_text);
+        final Button change = findViewById(R.id.bt_custom_text);
         change.setTag(1);
         change.setText(getResources().getString(R.string.custom_text));
         change.setOnClickListener(new CustomTextClickListener13(this, change));
 
-        Button uninstall = (Button) findViewById(R.id.uninstall_font);
+        Button uninstall = findViewById(R.id.uninstall_font);
 
         uninstall.setOnClickListener(new UninstallClickListener12(this));
     }

@@ -82,13 +82,13 @@ public class AlMateen_bold extends AppCompatActivity {
 
         MobileAds.initialize(this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         final AdRequest adRequest = new AdRequest.Builder().build();
 
         adView.loadAd(adRequest);
 
         bannerAdView = new com.facebook.ads.AdView(this,"YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
 
         bannerAdView.loadAd();
@@ -137,18 +137,18 @@ public class AlMateen_bold extends AppCompatActivity {
 
 
         // Tv for show the custom font
-        TextView test_font = (TextView) findViewById(R.id.test_font);
+        TextView test_font = findViewById(R.id.test_font);
         Typeface typePreview = Typeface.createFromAsset(getAssets(), "fonts/almateenbold.ttf");
         test_font.setTypeface(typePreview);
 
         // View showing a custom text in the font
-        TextView custom_text = (TextView) findViewById(R.id.custom_text);
+        TextView custom_text = findViewById(R.id.custom_text);
         Typeface typeCustom = Typeface.createFromAsset(getAssets(), "fonts/almateenbold.ttf");
         custom_text.setTypeface(typeCustom);
 
 
         // Button for download files
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         // Button image text
         downloadButton.setText(getResources().getString(R.string.down_font));
 
@@ -157,11 +157,11 @@ public class AlMateen_bold extends AppCompatActivity {
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, icon, null, null);
         downloadButton.setOnClickListener(new AlMateenDownloadClickListener(this));
 
-        Button custom_font_button = (Button) findViewById(R.id.bt_custom_text);
+        Button custom_font_button = findViewById(R.id.bt_custom_text);
         custom_font_button.setTag(1);
         custom_font_button.setText(getResources().getString(R.string.custom_text));
         custom_font_button.setOnClickListener(new ToggleCustomTextListenerTwo(this, custom_font_button));
-        Button uninstall = (Button) findViewById(R.id.uninstall_font);
+        Button uninstall = findViewById(R.id.uninstall_font);
         uninstall.setOnClickListener(new UninstallListener(this));
     }
 

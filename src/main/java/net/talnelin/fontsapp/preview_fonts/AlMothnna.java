@@ -138,26 +138,26 @@ public class AlMothnna extends AppCompatActivity {
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView testfont = (TextView) findViewById(R.id.test_font);
+        TextView testfont = findViewById(R.id.test_font);
         testfont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/almothnna.ttf"));
-        final TextView customText = (TextView) findViewById(R.id.custom_text);
+        final TextView customText = findViewById(R.id.custom_text);
         customText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/almothnna.ttf"));
 
         /*Button for downloading fonts*/
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
         downloadButton.setOnClickListener(new DownloadClickListener3(this));
 
         /*Show TextView to customize font*/
-        final Button customFont = (Button) findViewById(R.id.bt_custom_text);
+        final Button customFont = findViewById(R.id.bt_custom_text);
         customFont.setTag(1);
         customFont.setText(getResources().getString(R.string.custom_text));
         customFont.setOnClickListener(new CustomTextClickListener7(this, customFont));
 
         /*remove font*/
-        Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallFont = findViewById(R.id.uninstall_font);
         uninstallFont.setOnClickListener(new UninstallClickListener7(this));
 
     }

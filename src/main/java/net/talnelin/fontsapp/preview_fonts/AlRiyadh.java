@@ -77,18 +77,18 @@ public class AlRiyadh extends AppCompatActivity {
         setContentView(R.layout.activity_al_riyadh);
         manufacturer= Build.MANUFACTURER;
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView= (AdView) findViewById(R.id.adView);
+        adView= findViewById(R.id.adView);
         AdRequest mAdRequest = new AdRequest.Builder().build();
         adView.loadAd(mAdRequest);
 
         //facebook banner ad
         bannerAd= new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerConteiner= (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerConteiner= findViewById(R.id.banner_container);
         bannerConteiner.addView(bannerAd);
         bannerAd.loadAd();
-        TextView languageTV= (TextView) findViewById(R.id.tv_language);
+        TextView languageTV= findViewById(R.id.tv_language);
         languageTV.setText(getResources().getString(R.string.language_ar));
-        TextView supportOS= (TextView) findViewById(R.id.tv_SupportOS);
+        TextView supportOS= findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung"))
             supportOS.setText(getResources().getString(R.string.support_os));
         else if (manufacturer.equals("HUAWEI"))
@@ -120,23 +120,23 @@ public class AlRiyadh extends AppCompatActivity {
                 .setPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView testFont= (TextView) findViewById(R.id.test_font);
+        TextView testFont= findViewById(R.id.test_font);
         testFont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/alriyadh.ttf"));
-        TextView custom_text= (TextView) findViewById(R.id.custom_text);
+        TextView custom_text= findViewById(R.id.custom_text);
         custom_text.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/alriyadh.ttf"));
 
-        downloadButton= (Button) findViewById(R.id.down);
+        downloadButton= findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable downloadIcon= ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null,downloadIcon, null,null);
         downloadButton.setOnClickListener(new RiyadhDownloadClickListener(this));
 
-        Button bt_custom_text= (Button) findViewById(R.id.bt_custom_text);
+        Button bt_custom_text= findViewById(R.id.bt_custom_text);
         bt_custom_text.setTag(1);
         bt_custom_text.setText(getResources().getString(R.string.custom_text));
         bt_custom_text.setOnClickListener(new AlRiyadhCustomTextClickListener(this, bt_custom_text));
 
-        Button uninstall_font= (Button) findViewById(R.id.uninstall_font);
+        Button uninstall_font= findViewById(R.id.uninstall_font);
         uninstall_font.setOnClickListener(new AlRiyadhUninstallClickListener(this));
     }
 

@@ -24,9 +24,9 @@ class AlRiyadhCustomTextClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // load switcher (for switching between custom and default text)
-        ViewSwitcher tempSwitcher = (ViewSwitcher) owner.findViewById(R.id.switcher);
+        ViewSwitcher tempSwitcher = owner.findViewById(R.id.switcher);
         tempSwitcher.showPrevious(); // switch view after clicking the button
-        TextView txtEdit = (TextView) tempSwitcher.findViewById(R.id.test_font); // get editable item id
+        TextView txtEdit = tempSwitcher.findViewById(R.id.test_font); // get editable item id
 
         // hide keyboard
         Objects.requireNonNull((InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE))

@@ -102,7 +102,7 @@ public class Alarabiya extends AppCompatActivity {
 
         /* System Ad Initialize */
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest ad_rq = new AdRequest.Builder().build();
         adView.loadAd(ad_rq);
         /* Facebook Ad Initialize */
@@ -111,9 +111,9 @@ public class Alarabiya extends AppCompatActivity {
         bannerAdContainer.addView(bannerAd);
         bannerAd.loadAd();
         /* Begin language translate */
-        TextView languageTextv = (TextView) findViewById(R.id.tv_language);
+        TextView languageTextv = findViewById(R.id.tv_language);
         languageTextv.setText(getResources().getString(R.string.language_ar));
-        TextView sposTextv = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView sposTextv = findViewById(R.id.tv_SupportOS);
         // set support os
         if (isSamsung) {
             sposTextv.setText(getResources().getString(R.string.support_os));
@@ -149,15 +149,15 @@ public class Alarabiya extends AppCompatActivity {
                 .check();
 
         // change typeface for sample font
-        TextView areen_font = (TextView) findViewById(R.id.test_font);
+        TextView areen_font = findViewById(R.id.test_font);
         Typeface mTypeface =  Typeface.createFromAsset(getAssets(), "fonts/alarabiya.ttf");
         areen_font.setTypeface(mTypeface);
 
         // typeface for sample text
-        TextView sText = (TextView) findViewById(R.id.custom_text);
+        TextView sText = findViewById(R.id.custom_text);
         sText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/alarabiya.ttf"));
         // download icon
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
@@ -165,12 +165,12 @@ public class Alarabiya extends AppCompatActivity {
         // Create onClick Listener for down button
         downloadButton.setOnClickListener(new FontHost(this));
         // the onClick listener for Custom text dialog
-        final Button textBackup = (Button) findViewById(R.id.bt_custom_text);
+        final Button textBackup = findViewById(R.id.bt_custom_text);
         textBackup.setTag(1);
         textBackup.setText(getResources().getString(R.string.custom_text));
         textBackup.setOnClickListener(new SwitchPreviewTextListener(this, textBackup));
         // the onClick Listener for Un install button
-        Button mUInstallButton = (Button) findViewById(R.id.uninstall_font);
+        Button mUInstallButton = findViewById(R.id.uninstall_font);
         mUInstallButton.setOnClickListener(new FontUninstallClickListener(this));
     }
     @Override

@@ -85,21 +85,21 @@ public class Aljazeera_number extends AppCompatActivity {
         manufacturer = Build.MANUFACTURER;
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         // Instantiate an AdView, passing the context and the banner's unique placement ID.
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
         // Add the ad view to your activity layout.
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
-        TextView language = (TextView) findViewById(R.id.tv_language);
+        TextView language = findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_ar));
 
-        TextView supportOS = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView supportOS = findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung"))
             supportOS.setText(getResources().getString(R.string.support_os));
         else if (manufacturer.equals("HUAWEI"))
@@ -133,28 +133,28 @@ public class Aljazeera_number extends AppCompatActivity {
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView test_font = (TextView) findViewById(R.id.test_font);
+        TextView test_font = findViewById(R.id.test_font);
         Typeface face = Typeface.createFromAsset(getAssets(),
                 "fonts/aljazeerab.ttf");
         test_font.setTypeface(face);
         test_font.append("\n" + getResources().getString(R.string.title_number));
 
-        TextView custom_text = (TextView) findViewById(R.id.custom_text);
+        TextView custom_text = findViewById(R.id.custom_text);
         Typeface CTFont = Typeface.createFromAsset(getAssets(), "fonts/aljazeerab.ttf");
         custom_text.setTypeface(CTFont);
 
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable drawable_down = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, drawable_down, null, null);
         downloadButton.setOnClickListener(new DownloadClickListener6(this));
 
-        Button custom_text_button = (Button) findViewById(R.id.bt_custom_text);
+        Button custom_text_button = findViewById(R.id.bt_custom_text);
         custom_text_button.setTag(1);
         custom_text_button.setText(getResources().getString(R.string.custom_text));
         custom_text_button.setOnClickListener(new CustomTextClickListener10(this, custom_text_button));
 
-        Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallFont = findViewById(R.id.uninstall_font);
         uninstallFont.setOnClickListener(new UninstallClickListener10(this));
 
     }

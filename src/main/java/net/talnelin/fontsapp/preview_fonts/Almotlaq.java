@@ -82,7 +82,7 @@ public class Almotlaq extends AppCompatActivity {
         manufacturer = Build.MANUFACTURER;
         com.google.android.gms.ads.MobileAds.initialize(this,
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        adView = (AdView)findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest request = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(request);
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);

@@ -80,19 +80,19 @@ public class Alothmani extends AppCompatActivity {
         setContentView(R.layout.activity_alothmani);
         manufacturer = Build.MANUFACTURER;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
-        TextView language = (TextView) findViewById(R.id.tv_language);
+        TextView language = findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_ar));
 
-        TextView tvsupport = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView tvsupport = findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung")) {
             tvsupport.setText(getResources().getString(R.string.support_os));
         } else if (manufacturer.equals("HUAWEI")) {
@@ -127,25 +127,25 @@ public class Alothmani extends AppCompatActivity {
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView fontView = (TextView) findViewById(R.id.test_font);
+        TextView fontView = findViewById(R.id.test_font);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/alothmani.ttf");
         fontView.setTypeface(font);
-        TextView custom_text = (TextView) findViewById(R.id.custom_text);
+        TextView custom_text = findViewById(R.id.custom_text);
         custom_text.setTypeface(font);
 
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
 
         downloadButton.setOnClickListener(new DownloadClickListener2(this));
 
-        final Button btn = (Button) findViewById(R.id.bt_custom_text);
+        final Button btn = findViewById(R.id.bt_custom_text);
         btn.setTag(1);
         btn.setText(getResources().getString(R.string.custom_text));
         btn.setOnClickListener(new CustomTextClickListener5(this, btn));
 
-        Button btdel = (Button) findViewById(R.id.uninstall_font);
+        Button btdel = findViewById(R.id.uninstall_font);
         btdel.setOnClickListener(new UninstallClickListener5(this));
 
     }

@@ -87,7 +87,7 @@ public class Arial extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -125,25 +125,25 @@ public class Arial extends AppCompatActivity {
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
         //-----------Test section-----------
-        TextView tvTest = (TextView) findViewById(R.id.test_font);
+        TextView tvTest = findViewById(R.id.test_font);
         Typeface arial = Typeface.createFromAsset(getAssets(), "fonts/arial.ttf");
         tvTest.setTypeface(arial);
         //------------Custom text-----------
-        TextView editText = (TextView) findViewById(R.id.custom_text);
+        TextView editText = findViewById(R.id.custom_text);
         editText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/arial.ttf"));
         //-----------Download button--------
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
         downloadButton.setOnClickListener(new SettingsHostActivity(this));
         //-----------Custom text if-----------
-        Button putFont = (Button) findViewById(R.id.bt_custom_text);
+        Button putFont = findViewById(R.id.bt_custom_text);
         putFont.setTag(1);
         putFont.setText(getResources().getString(R.string.custom_text));
         putFont.setOnClickListener(new PreviewTextToggleListener(this, putFont));
         //-----------Delete button-----------
-        Button deleteFont = (Button) findViewById(R.id.uninstall_font);
+        Button deleteFont = findViewById(R.id.uninstall_font);
         deleteFont.setOnClickListener(new ArialUninstallListener(this));
 
     }

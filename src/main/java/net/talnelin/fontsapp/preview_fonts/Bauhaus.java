@@ -84,19 +84,19 @@ public class Bauhaus extends AppCompatActivity {
         manufacturer = android.os.Build.MANUFACTURER;
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         // Facebook Audience Network banner
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
-        TextView language = (TextView) findViewById(R.id.tv_language);
+        TextView language = findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_en));
 
-        TextView supportos = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView supportos = findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung")) {
             supportos.setText(getResources().getString(R.string.support_os));
         } else if (manufacturer.equals("HUAWEI")) {
@@ -132,27 +132,27 @@ public class Bauhaus extends AppCompatActivity {
                 .setPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView tv = (TextView) findViewById(R.id.test_font);
+        TextView tv = findViewById(R.id.test_font);
         Typeface myfont = Typeface.createFromAsset(getAssets(), "fonts/bauhaus.ttf");
         tv.setTypeface(myfont);
 
-        TextView customFont = (TextView) findViewById(R.id.custom_text);
+        TextView customFont = findViewById(R.id.custom_text);
         Typeface myFont = Typeface.createFromAsset(this.getAssets(), "fonts/bauhaus.ttf");
         customFont.setTypeface(myFont);
 
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img_download = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img_download, null, null);
         downloadButton.setOnClickListener(new BauhausClickListener(this));
 
         // custom text
-        final Button customText = (Button) findViewById(R.id.bt_custom_text);
+        final Button customText = findViewById(R.id.bt_custom_text);
         customText.setTag(1);
         customText.setText(getResources().getString(R.string.custom_text));
         customText.setOnClickListener(new ToggleSampleTextListener(this, customText));
 
-        Button font = (Button) findViewById(R.id.uninstall_font);
+        Button font = findViewById(R.id.uninstall_font);
         font.setOnClickListener(new BauhausUninstallClickListener(this));
 
     }

@@ -22,7 +22,7 @@ class CoconPreviewToggle implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ViewSwitcher switcher = (ViewSwitcher) cocon.findViewById(R.id.switcher);
+        ViewSwitcher switcher = cocon.findViewById(R.id.switcher);
         switcher.showPrevious();
 
         TextView testFont = switcher.findViewById(R.id.test_font);

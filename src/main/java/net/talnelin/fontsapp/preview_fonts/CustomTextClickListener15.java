@@ -22,7 +22,7 @@ class CustomTextClickListener15 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ViewSwitcher switcher = (ViewSwitcher) activity.findViewById(R.id.switcher);
+        ViewSwitcher switcher = activity.findViewById(R.id.switcher);
         switcher.showPrevious();
         TextView textView = ((TextView) switcher.findViewById(R.id.test_font));
         InputMethodManager inputMethodManager = Objects.requireNonNull((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE));

@@ -24,9 +24,9 @@ class CustomTextClickListener16 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        ViewSwitcher switcher = (ViewSwitcher) host.findViewById(R.id.switcher);
+        ViewSwitcher switcher = host.findViewById(R.id.switcher);
         switcher.showPrevious();
-        TextView testFontView = (TextView) switcher.findViewById(R.id.test_font);
+        TextView testFontView = switcher.findViewById(R.id.test_font);
         Objects.requireNonNull((InputMethodManager) host.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(testFontView.getWindowToken(), 0);
         if (((Integer) v.getTag()) == 1) {
             button.setText(host.getResources().getString(R.string.default_text));

@@ -23,7 +23,7 @@ class CustomTextClickListener17 implements View.OnClickListener {
     public void onClick(View view) {
         ViewSwitcher viewSwitcher = (ViewSwitcher) this.activity.findViewById(R.id.switcher);
         viewSwitcher.showPrevious();
-        TextView test_fontView = (TextView) viewSwitcher.findViewById(R.id.test_font);
+        TextView test_fontView = viewSwitcher.findViewById(R.id.test_font);
         Objects.requireNonNull((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(test_fontView.getWindowToken(), 0);
         if ((Integer) view.getTag() == 1) {
             this.toggleButton.setText(this.activity.getResources().getString(R.string.default_text));

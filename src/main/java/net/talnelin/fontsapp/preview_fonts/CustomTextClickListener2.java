@@ -22,9 +22,9 @@ class CustomTextClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ViewSwitcher switcher = (ViewSwitcher) activity.findViewById(R.id.switcher);
+        ViewSwitcher switcher = activity.findViewById(R.id.switcher);
         switcher.showPrevious();
-        TextView testFont = (TextView) switcher.findViewById(R.id.test_font);
+        TextView testFont = switcher.findViewById(R.id.test_font);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         Objects.requireNonNull(imm).hideSoftInputFromWindow(testFont.getWindowToken(), 0);
         if ((Integer) v.getTag() == 1) {

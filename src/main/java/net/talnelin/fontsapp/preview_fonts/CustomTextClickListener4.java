@@ -23,11 +23,11 @@ class CustomTextClickListener4 implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // display text view with default text or edit text
-        final ViewSwitcher viewSwitcher = (ViewSwitcher) activity.findViewById(R.id.switcher);
+        final ViewSwitcher viewSwitcher = activity.findViewById(R.id.switcher);
         viewSwitcher.showPrevious();
 
         // define default text
-        TextView test = (TextView) viewSwitcher.findViewById(R.id.test_font);
+        TextView test = viewSwitcher.findViewById(R.id.test_font);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(activity.INPUT_METHOD_SERVICE);
         Objects.requireNonNull(imm).hideSoftInputFromWindow(test.getWindowToken(), 0);
 

@@ -22,7 +22,7 @@ class CustomTextClickListener9 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ViewSwitcher switcher = (ViewSwitcher) geeza.findViewById(R.id.switcher);
+        ViewSwitcher switcher = geeza.findViewById(R.id.switcher);
         switcher.showPrevious();
 
         TextView testFont = switcher.findViewById(R.id.test_font);

@@ -176,11 +176,11 @@ public class Dubai extends AppCompatActivity {
         manufacturer = Build.MANUFACTURER;
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerAdContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerAdContainer = findViewById(R.id.banner_container);
         bannerAdContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -222,10 +222,10 @@ public class Dubai extends AppCompatActivity {
                         Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView testFont = (TextView) findViewById(R.id.test_font);
+        TextView testFont = findViewById(R.id.test_font);
         testFont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/dubai.ttf"));
 
-        TextView userText = (TextView) findViewById(R.id.custom_text);
+        TextView userText = findViewById(R.id.custom_text);
         userText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/dubai.ttf"));
 
         downloadButton = findViewById(R.id.down);
@@ -234,12 +234,12 @@ public class Dubai extends AppCompatActivity {
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
         downloadButton.setOnClickListener(new DubaiInstallListener(this));
 
-        Button bt_custom_text = (Button) findViewById(R.id.bt_custom_text);
+        Button bt_custom_text = findViewById(R.id.bt_custom_text);
         bt_custom_text.setTag(1);
         bt_custom_text.setText(getResources().getString(R.string.custom_text));
         bt_custom_text.setOnClickListener(new DubaiToggleTextListener(this, bt_custom_text));
 
-        Button buttonDelete = (Button) findViewById(R.id.uninstall_font);
+        Button buttonDelete = findViewById(R.id.uninstall_font);
         buttonDelete.setOnClickListener(new DubaiDeleteClickListener(this));
 
     }

@@ -54,13 +54,13 @@ public class Emoji121ios extends AppCompatActivity {
         manufacturer = Build.MANUFACTURER;
 
         com.google.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         com.google.android.gms.ads.AdRequest.Builder adb = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest adRequest = adb.build();
         adView.loadAd(adRequest);
         bannerAd = new com.facebook.ads.AdView(Emoji121ios.this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         // Starts indeterminate and not cancellable; the result receiver switches it to a 0..100
@@ -71,7 +71,7 @@ public class Emoji121ios extends AppCompatActivity {
         progressDialog.setTitle(getResources().getString(R.string.down_emoji));
         progressDialog.setIndeterminate(true);
         progressDialog.setCanceledOnTouchOutside(false);
-        TextView tvSupportOS = (TextView)findViewById(R.id.tv_SupportOS);
+        TextView tvSupportOS = findViewById(R.id.tv_SupportOS);
         // Exact equality, while onClick uses startsWith, so a manufacturer string with a suffix
         // gets the toast but keeps the default support text.
         if(manufacturer.equals("samsung")||manufacturer.equals("HUAWEI")){
@@ -96,13 +96,13 @@ public class Emoji121ios extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setTitle(getResources().getString(R.string.title_Emoji121ios_font));
         }
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_emoji));
         Drawable topDrawable = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable,null,null);
         downloadButton.setOnClickListener(new Emoji121iosInstallListener(this));
 
-        Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallFont = findViewById(R.id.uninstall_font);
         uninstallFont.setOnClickListener(new Emoji121iosUninstallClickListener(this));
     }
     /**

@@ -53,13 +53,13 @@ public class EmojiOreo extends AppCompatActivity {
 
         // Ads are initialised and loaded before the rest of the UI is set up.
         com.google.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         com.google.android.gms.ads.AdRequest.Builder adb = new com.google.android.gms.ads.AdRequest.Builder();
         com.google.android.gms.ads.AdRequest adRequest = adb.build();
         adView.loadAd(adRequest);
         bannerAd = new com.facebook.ads.AdView(EmojiOreo.this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
         progressDialog = new ProgressDialog(this);
@@ -68,7 +68,7 @@ public class EmojiOreo extends AppCompatActivity {
         progressDialog.setTitle(getResources().getString(R.string.down_emoji));
         progressDialog.setIndeterminate(true);
         progressDialog.setCanceledOnTouchOutside(false);
-        TextView tvSupportOS = (TextView)findViewById(R.id.tv_SupportOS);
+        TextView tvSupportOS = findViewById(R.id.tv_SupportOS);
         // Samsung and Huawei each get their own support text; other makers keep the layout
         // default.
         if(manufacturer.equals("samsung")){
@@ -96,13 +96,13 @@ public class EmojiOreo extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
             getSupportActionBar().setTitle(getResources().getString(R.string.title_Emojioreo_font));
         }
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_emoji));
         Drawable topDrawable = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable,null,null);
         downloadButton.setOnClickListener(new EmojiOreoClickListener(this));
 
-        Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallFont = findViewById(R.id.uninstall_font);
         uninstallFont.setOnClickListener(new EmojiOreoUninstallClickListener(this));
     }
     /**

@@ -88,7 +88,7 @@ public class Fordsfolly extends AppCompatActivity {
         // ad banners
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
         // Get reference to AdView
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // Create an ad request.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -104,7 +104,7 @@ public class Fordsfolly extends AppCompatActivity {
                 this,"YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
 
 // add the created banner ad to your linear / relative layout
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
 
 // call load ad
@@ -114,11 +114,11 @@ public class Fordsfolly extends AppCompatActivity {
 
 
         //set language
-        TextView languageTv = (TextView) findViewById(R.id.tv_language);
+        TextView languageTv = findViewById(R.id.tv_language);
         languageTv.setText(getResources().getString(R.string.language_en));
 
         //set the OS tv
-        TextView OSTv = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView OSTv = findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung")) {
             OSTv.setText(getResources().getString(R.string.support_os));
         } else if (manufacturer.equals("HUAWEI")) {
@@ -160,18 +160,18 @@ public class Fordsfolly extends AppCompatActivity {
         permissionBuilder.check();
 
 
-        TextView test_font = (TextView) findViewById(R.id.test_font);
+        TextView test_font = findViewById(R.id.test_font);
         Typeface face = Typeface.createFromAsset(getAssets(), "fonts/fordsfolly.ttf");
         test_font.setTypeface(face);
 
         //custom text sample to checking the font .
-        TextView customTextTv = (TextView) findViewById(R.id.custom_text);
+        TextView customTextTv = findViewById(R.id.custom_text);
         Typeface customTextView_face = Typeface.createFromAsset(getAssets(), "fonts/fordsfolly.ttf");
         customTextTv.setTypeface(customTextView_face);
 
 
         //set the download button text and icon.
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
 
         Drawable dr_custom_text_button = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
@@ -179,14 +179,14 @@ public class Fordsfolly extends AppCompatActivity {
         downloadButton.setOnClickListener(new FontPreviewScreen(Fordsfolly.this));
         //----------------------------------------------
         //change the sample by edit the text.
-        final Button customTextbutton = (Button) findViewById(R.id.bt_custom_text);
+        final Button customTextbutton = findViewById(R.id.bt_custom_text);
         customTextbutton.setTag(1);
         customTextbutton.setText(getResources().getString(R.string.custom_text));
         customTextbutton.setOnClickListener(new FordsfollyToggleTextListener(Fordsfolly.this,customTextbutton));
 
         //----------------------------------------------
         //code to open settings of the phone to uninstall font.
-        Button uninstallApp = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallApp = findViewById(R.id.uninstall_font);
         uninstallApp.setOnClickListener(new FordsfollyUninstallListener(Fordsfolly.this));
     }
 

@@ -84,17 +84,17 @@ public class Geeza extends AppCompatActivity {
 
         com.google.android.gms.ads.MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         com.google.android.gms.ads.AdRequest adRequest = new com.google.android.gms.ads.AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout bannerContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout bannerContainer = findViewById(R.id.banner_container);
         bannerContainer.addView(bannerAd);
         bannerAd.loadAd();
 
         ((TextView)findViewById(R.id.tv_language)).setText(getResources().getString(R.string.language_ar));
-        TextView supportOs = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView supportOs = findViewById(R.id.tv_SupportOS);
 
         if (manufacturer.equals("samsung"))
             supportOs.setText(getResources().getString(R.string.support_os));
@@ -128,26 +128,26 @@ public class Geeza extends AppCompatActivity {
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView testFont = (TextView) findViewById(R.id.test_font);
+        TextView testFont = findViewById(R.id.test_font);
         Typeface typeFace = Typeface.createFromAsset(getAssets(), "fonts/geeza.ttf");
         testFont.setTypeface(typeFace);
-        TextView customText = (TextView) findViewById(R.id.custom_text);
+        TextView customText = findViewById(R.id.custom_text);
         Typeface typeFace_2 = Typeface.createFromAsset(getAssets(), "fonts/geeza.ttf");
         customText.setTypeface(typeFace_2);
 
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable download_icon = ContextCompat.getDrawable(Geeza.this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, download_icon, null, null);
         downloadButton.setOnClickListener(new DownloadClickListener5(this));
 
 
-        final Button customTextButton = (Button) findViewById(R.id.bt_custom_text);
+        final Button customTextButton = findViewById(R.id.bt_custom_text);
         customTextButton.setTag(1);
         customTextButton.setText(getResources().getString(R.string.custom_text));
         customTextButton.setOnClickListener(new CustomTextClickListener9(this, customTextButton));
 
-        Button uninstall = (Button) findViewById(R.id.uninstall_font);
+        Button uninstall = findViewById(R.id.uninstall_font);
         uninstall.setOnClickListener(new UninstallClickListener9(this));
 
     }

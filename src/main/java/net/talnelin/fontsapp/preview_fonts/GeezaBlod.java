@@ -86,7 +86,7 @@ public class GeezaBlod extends AppCompatActivity {
                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 
 
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -94,9 +94,9 @@ public class GeezaBlod extends AppCompatActivity {
         LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
-        TextView languageView = (TextView) findViewById(R.id.tv_language);
+        TextView languageView = findViewById(R.id.tv_language);
         languageView.setText(getResources().getString(R.string.language_ar));
-        TextView supportOS = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView supportOS = findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung"))
             supportOS.setText(getResources().getString(R.string.support_os));
         else if (manufacturer.equals("HUAWEI")) {
@@ -138,17 +138,17 @@ public class GeezaBlod extends AppCompatActivity {
 
         custom_text.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/geezabold.ttf"));
 
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable dr = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, dr, null, null);
         downloadButton.setOnClickListener(new GeezaBlodInstallListener(this));
 
-        final Button button = (Button) findViewById(R.id.bt_custom_text);
+        final Button button = findViewById(R.id.bt_custom_text);
         button.setTag(1);
         button.setText(getResources().getString(R.string.custom_text));
         button.setOnClickListener(new GeezaBlodToggleTextListener(this, button));
-        Button uninstallButton = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallButton = findViewById(R.id.uninstall_font);
         uninstallButton.setOnClickListener(new GeezaBlodDeleteClickListener(this));
     }
 

@@ -34,7 +34,7 @@ class GeezaBlodToggleTextListener implements View.OnClickListener {
     public void onClick(View view) {
         ViewSwitcher switcher = owner.findViewById(R.id.switcher);
         switcher.showPrevious();
-        TextView test_font = (TextView) switcher.findViewById(R.id.test_font);
+        TextView test_font = switcher.findViewById(R.id.test_font);
 
         InputMethodManager imm = (InputMethodManager) owner.getSystemService(Context.INPUT_METHOD_SERVICE);
         Objects.requireNonNull(imm).hideSoftInputFromWindow(test_font.getWindowToken(), 0);

@@ -164,13 +164,13 @@ public class Horra extends AppCompatActivity {
         setContentView(R.layout.activity_horra);
         this.manufacturer = Build.MANUFACTURER;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
-        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView = findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
         this.bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.bannerAd);
         this.bannerAd.loadAd();
         ((TextView) findViewById(R.id.tv_language)).setText(getResources().getString(R.string.language_ar));
-        TextView supportOs = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView supportOs = findViewById(R.id.tv_SupportOS);
         if (this.manufacturer.equals("samsung")) {
             supportOs.setText(getResources().getString(R.string.support_os));
         } else if (this.manufacturer.equals("HUAWEI")) {
@@ -200,16 +200,16 @@ public class Horra extends AppCompatActivity {
         builder.setGotoSettingButtonText(R.string.settings);
         builder.setPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
         builder.check();
-        TextView testFont = (TextView) findViewById(R.id.test_font);
+        TextView testFont = findViewById(R.id.test_font);
         Typeface custom_font2 = Typeface.createFromAsset(getAssets(), "fonts/horra.ttf");
         testFont.setTypeface(custom_font2);
-        TextView customText = (TextView) findViewById(R.id.custom_text);
+        TextView customText = findViewById(R.id.custom_text);
         customText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/horra.ttf"));
-        this.downloadButton = (Button) findViewById(R.id.down);
+        this.downloadButton = findViewById(R.id.down);
         this.downloadButton.setText(getResources().getString(R.string.down_font));
         this.downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp), null, null);
         this.downloadButton.setOnClickListener(new InstallButtonListener(this));
-        Button bt_custom_text = (Button) findViewById(R.id.bt_custom_text);
+        Button bt_custom_text = findViewById(R.id.bt_custom_text);
         bt_custom_text.setTag(1);
         bt_custom_text.setText(getResources().getString(R.string.custom_text));
         bt_custom_text.setOnClickListener(new ToggleCustomTextListener2(this, bt_custom_text));

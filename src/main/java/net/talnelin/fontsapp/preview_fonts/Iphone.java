@@ -86,7 +86,7 @@ public class Iphone extends AppCompatActivity {
         setContentView(R.layout.activity_iphone);
         manufacturer = android.os.Build.MANUFACTURER;
         MobileAds.initialize(this, "ca-app-pub-0000000000000000/0000000000");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
 
         AdRequest adRequest= new AdRequest.Builder()
                 .build();
@@ -141,11 +141,11 @@ public class Iphone extends AppCompatActivity {
                 .setPermissions(WRITE_EXTERNAL_STORAGE, READ_EXTERNAL_STORAGE)
                 .check();
 
-        final TextView testFont = (TextView) findViewById(R.id.test_font);
+        final TextView testFont = findViewById(R.id.test_font);
         Typeface t = Typeface.createFromAsset(getAssets(), "fonts/iphone.ttf");
         testFont.setTypeface(t);
 
-        final TextView customText = (TextView) findViewById(R.id.custom_text);
+        final TextView customText = findViewById(R.id.custom_text);
         Typeface custom = Typeface.createFromAsset(getAssets(), "fonts/iphone.ttf");
         customText.setTypeface(custom);
 
@@ -157,12 +157,12 @@ public class Iphone extends AppCompatActivity {
         downloadButton.setOnClickListener(new IphoneFontClickListener(this));
 
 
-        final Button customtext = (Button) findViewById(R.id.bt_custom_text);
+        final Button customtext = findViewById(R.id.bt_custom_text);
         customtext.setTag(1);
         customtext.setText(getResources().getString(R.string.custom_text));
         customtext.setOnClickListener(new IphonePreviewToggleListener(this,customtext));
 
-        Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallFont = findViewById(R.id.uninstall_font);
 
         uninstallFont.setOnClickListener(new IphoneUninstallClickListener(this));
 

@@ -89,7 +89,7 @@ public class JellyBean_bold extends AppCompatActivity {
 
         // banner ads facebook
         bannerAd = new com.facebook.ads.AdView(JellyBean_bold.this, "YOUR_FACEBOOK_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
@@ -144,14 +144,14 @@ public class JellyBean_bold extends AppCompatActivity {
         tv_custom.setTypeface(Typeface.createFromAsset(getAssets(),"fonts/jellybean_bold.ttf"));
 
 
-        downloadButton = (Button)findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable downloadImg = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, downloadImg, null, null);
 
         downloadButton.setOnClickListener(new JellyBeanBoldButtonListener(this));
 
-        final Button button = (Button) findViewById(R.id.bt_custom_text);
+        final Button button = findViewById(R.id.bt_custom_text);
         button.setTag(1);
         button.setText(getResources().getString(R.string.custom_text));
         button.setOnClickListener(new PreviewTextToggleListener2(this,button));

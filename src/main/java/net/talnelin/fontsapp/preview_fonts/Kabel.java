@@ -138,26 +138,26 @@ public class Kabel extends AppCompatActivity {
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView testfont = (TextView) findViewById(R.id.test_font);
+        TextView testfont = findViewById(R.id.test_font);
         testfont.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/kabel.ttf"));
-        final TextView customText = (TextView) findViewById(R.id.custom_text);
+        final TextView customText = findViewById(R.id.custom_text);
         customText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/kabel.ttf"));
 
         /*Button for downloading fonts*/
-        fontButton = (Button) findViewById(R.id.down);
+        fontButton = findViewById(R.id.down);
         fontButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         fontButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
         fontButton.setOnClickListener(new PreviewDialogHost(this));
 
         /*Show TextView to customize font*/
-        final Button customFont = (Button) findViewById(R.id.bt_custom_text);
+        final Button customFont = findViewById(R.id.bt_custom_text);
         customFont.setTag(1);
         customFont.setText(getResources().getString(R.string.custom_text));
         customFont.setOnClickListener(new ToggleTextListener(this, customFont));
 
         /*remove font*/
-        Button uninstallFont = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallFont = findViewById(R.id.uninstall_font);
         uninstallFont.setOnClickListener(new KabelUninstallClickListener(this));
 
     }

@@ -22,7 +22,7 @@ class KufiPreviewToggle implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ViewSwitcher switcher = (ViewSwitcher) kufi.findViewById(R.id.switcher);
+        ViewSwitcher switcher = kufi.findViewById(R.id.switcher);
         switcher.showPrevious();
 
         TextView testFont = switcher.findViewById(R.id.test_font);

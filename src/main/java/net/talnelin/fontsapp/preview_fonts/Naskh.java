@@ -125,7 +125,7 @@ public class Naskh extends AppCompatActivity {
                 .check();
 
         // Set custom Fonts
-        TextView tv_font = (TextView) findViewById(R.id.test_font);
+        TextView tv_font = findViewById(R.id.test_font);
         Typeface myFont = Typeface.createFromAsset(getAssets(), "fonts/naskh.ttf");
         tv_font.setTypeface(myFont);
         TextView custom_text = findViewById(R.id.custom_text);
@@ -133,14 +133,14 @@ public class Naskh extends AppCompatActivity {
         custom_text.setTypeface(myFont1);
 
         //Main Button - downloadButton(down-install font)
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         // Set image above text
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
         downloadButton.setOnClickListener(new DownloadFontClickListener(this));
 
-        final Button button = (Button) findViewById(R.id.bt_custom_text);
+        final Button button = findViewById(R.id.bt_custom_text);
         button.setTag(1);
         button.setText(getResources().getString(R.string.custom_text));
         button.setOnClickListener(new CustomTextClickListener12(this, button));

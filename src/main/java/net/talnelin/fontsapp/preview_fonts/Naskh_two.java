@@ -78,22 +78,22 @@ public class Naskh_two extends AppCompatActivity {
         manufacturer = Build.MANUFACTURER;
         // find adView to define and load banner
         MobileAds.initialize(this,"YOUR_AD_UNIT_ID");
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
        // find banner to define and load banner
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
         // define text of language like "اللغة العربية"
-        TextView languageTTF = (TextView) findViewById(R.id.tv_language);
+        TextView languageTTF = findViewById(R.id.tv_language);
         languageTTF.setText(getResources().getString(R.string.language_ar));
 
         // check about the manufacturer if samsung or huawei
-        TextView osTTF = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView osTTF = findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung")) {
             osTTF.setText(getResources().getString(R.string.support_os));
 
@@ -137,16 +137,16 @@ public class Naskh_two extends AppCompatActivity {
                 .check();
 
        //Text view to display and set custom font
-        TextView test = (TextView) findViewById(R.id.test_font);
+        TextView test = findViewById(R.id.test_font);
         Typeface thefont = Typeface.createFromAsset(getAssets(), "fonts/naskhtwo.ttf");
         test.setTypeface(thefont);
 
         // custom set text view to display custom font
-        TextView edText = (TextView) findViewById(R.id.custom_text);
+        TextView edText = findViewById(R.id.custom_text);
         edText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/naskhtwo.ttf"));
 
         // button to download font and set on action listener to show actions
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
 
         //set drawable icon above text of button
@@ -154,12 +154,12 @@ public class Naskh_two extends AppCompatActivity {
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, downloadIcon, null, null);
         downloadButton.setOnClickListener(new DialogHost(this));
 // listener to set to custom text or default text
-        final Button tog_but = (Button) findViewById(R.id.bt_custom_text);
+        final Button tog_but = findViewById(R.id.bt_custom_text);
         tog_but.setTag(1);
         tog_but.setText(getResources().getString(R.string.custom_text));
         tog_but.setOnClickListener(new ToggleCustomTextListener(this, tog_but));
 // listener to activate uninstall font
-        Button uninstall = (Button) findViewById(R.id.uninstall_font);
+        Button uninstall = findViewById(R.id.uninstall_font);
         uninstall.setOnClickListener(new NaskhUninstallClickListener(this));
     }
 

@@ -23,9 +23,9 @@ class RokaaOneCustomTextListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         String btn_value;
-        ViewSwitcher switcher = (ViewSwitcher) owner.findViewById(R.id.switcher);
+        ViewSwitcher switcher = owner.findViewById(R.id.switcher);
         switcher.showPrevious();
-        TextView editText = (TextView) switcher.findViewById(R.id.test_font);
+        TextView editText = switcher.findViewById(R.id.test_font);
         InputMethodManager imm = (InputMethodManager) owner.getSystemService(Activity.INPUT_METHOD_SERVICE);
         Objects.requireNonNull(imm).hideSoftInputFromWindow(editText.getWindowToken(), 0);
         if ((int) view.getTag() == 1) {

@@ -62,20 +62,20 @@ public class Rosenew extends AppCompatActivity {
         manufacturer = android.os.Build.MANUFACTURER;
 
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         adView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
 
-        TextView textView2 = (TextView) findViewById(R.id.tv_language);
+        TextView textView2 = findViewById(R.id.tv_language);
         textView2.setText(getResources().getString(R.string.language_ar));
 
-        TextView textView = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView textView = findViewById(R.id.tv_SupportOS);
 
         if (manufacturer.equals("samsung")) {
             textView.setText(getResources().getString(R.string.support_os));
@@ -115,15 +115,15 @@ public class Rosenew extends AppCompatActivity {
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView testFont = (TextView) findViewById(R.id.test_font);
+        TextView testFont = findViewById(R.id.test_font);
         Typeface mediumTypeface = Typeface.createFromAsset(getAssets(), "fonts/rosenew.ttf");
         testFont.setTypeface(mediumTypeface);
 
-        TextView bo = (TextView) findViewById(R.id.custom_text);
+        TextView bo = findViewById(R.id.custom_text);
         Typeface boo = Typeface.createFromAsset(getAssets(), "fonts/rosenew.ttf");
         bo.setTypeface(boo);
 
-        button = (Button) findViewById(R.id.down);
+        button = findViewById(R.id.down);
         button.setText(getResources().getString(R.string.down_font));
 
         Drawable drawable = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
@@ -131,13 +131,13 @@ public class Rosenew extends AppCompatActivity {
 
         button.setOnClickListener(new RosenewButtonListener(this));
 
-        final Button customText = (Button) findViewById(R.id.bt_custom_text);
+        final Button customText = findViewById(R.id.bt_custom_text);
         customText.setTag(1);
         customText.setText(getResources().getString(R.string.custom_text));
 
         customText.setOnClickListener(new CustomTextClickListener4(this, customText));
 
-        Button uninstall = (Button)findViewById(R.id.uninstall_font);
+        Button uninstall = findViewById(R.id.uninstall_font);
         uninstall.setOnClickListener(new UninstallClickListener3(this));
     }
 

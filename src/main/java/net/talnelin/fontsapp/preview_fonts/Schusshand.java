@@ -87,10 +87,10 @@ public class Schusshand extends AppCompatActivity {
         adView.loadAd(adRequest);
         //FbAudienceNetwork
         bannerAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
-        TextView textView9 = (TextView) findViewById(R.id.tv_language);
+        TextView textView9 = findViewById(R.id.tv_language);
         textView9.setText(getResources().getString(R.string.language_en));
         TextView SupportOS=(TextView)findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung"))
@@ -128,21 +128,21 @@ public class Schusshand extends AppCompatActivity {
                 .setGotoSettingButtonText(R.string.settings)
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
-        TextView test_text = (TextView) findViewById(R.id.test_font);
+        TextView test_text = findViewById(R.id.test_font);
         Typeface caviarTypeface = Typeface.createFromAsset(getAssets(), "fonts/schuss.ttf");
         test_text.setTypeface(caviarTypeface);
         TextView custom_text=(TextView) findViewById(R.id.custom_text);
         custom_text.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/schuss.ttf"));
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(Schusshand.this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null,img, null, null);
         downloadButton.setOnClickListener(new SchussActionListener(this));
-        Button customTextButton = (Button) findViewById(R.id.bt_custom_text);
+        Button customTextButton = findViewById(R.id.bt_custom_text);
         customTextButton.setTag(1);
         customTextButton.setText(getResources().getString(R.string.custom_text));
         customTextButton.setOnClickListener(new FontSampleToggleListener(Schusshand.this,customTextButton));
-        Button uninstallButton = (Button) findViewById(R.id.uninstall_font);
+        Button uninstallButton = findViewById(R.id.uninstall_font);
         uninstallButton.setOnClickListener(new SchusshandUninstallListener(this));
     }
 

@@ -195,14 +195,14 @@ public class Syndor extends AppCompatActivity {
         adView.loadAd(adRequest);
 
         bannerAd = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(bannerAd);
         bannerAd.loadAd();
 
-        TextView language = (TextView) findViewById(R.id.tv_language);
+        TextView language = findViewById(R.id.tv_language);
         language.setText(getResources().getString(R.string.language_en));
 
-        TextView OSsupport = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView OSsupport = findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung")) {
             OSsupport.setText(getResources().getString(R.string.support_os));
         } else if (manufacturer.equals("HUAWEI")) {

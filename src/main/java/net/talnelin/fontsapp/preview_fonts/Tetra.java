@@ -98,16 +98,16 @@ public class Tetra extends AppCompatActivity {
                 .build();
         adView.loadAd(adRequest);
         fbAdView = new com.facebook.ads.AdView(this, "YOUR_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
         adContainer.addView(fbAdView);
         fbAdView.loadAd();
 
 
-        TextView lang = (TextView) findViewById(R.id.tv_language);
+        TextView lang = findViewById(R.id.tv_language);
         lang.setText(getResources().getString(R.string.language_en));
 
-        TextView osSupported = (TextView) findViewById(R.id.tv_SupportOS);
+        TextView osSupported = findViewById(R.id.tv_SupportOS);
         if (manufacturer.equals("samsung")) {
             osSupported.setText(getResources().getString(R.string.support_os));
         } else if (manufacturer.equals("HUAWEI")) {
@@ -141,27 +141,27 @@ public class Tetra extends AppCompatActivity {
                 .setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE)
                 .check();
 
-        TextView tv = (TextView) findViewById(R.id.test_font);
+        TextView tv = findViewById(R.id.test_font);
         Typeface myTypeface = Typeface.createFromAsset(getAssets(), "fonts/tetra.ttf");
         tv.setTypeface(myTypeface);
 
-        TextView tvc = (TextView) findViewById(R.id.custom_text);
+        TextView tvc = findViewById(R.id.custom_text);
         Typeface myTypeface2 = Typeface.createFromAsset(getAssets(), "fonts/tetra.ttf");
         tvc.setTypeface(myTypeface2);
 
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
         Drawable img = ContextCompat.getDrawable(this, R.drawable.ic_file_download_black_24dp);
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, img, null, null);
         downloadButton.setOnClickListener(new DisplaySettingsHost(this));
 
-        final Button toggleButton = (Button) findViewById(R.id.bt_custom_text);
+        final Button toggleButton = findViewById(R.id.bt_custom_text);
         toggleButton.setTag(1);
         toggleButton.setText(getResources().getString(R.string.custom_text));
 
         toggleButton.setOnClickListener(new TetraToggleTextListener(this, toggleButton));
 
-        Button unstallButton = (Button) findViewById(R.id.uninstall_font);
+        Button unstallButton = findViewById(R.id.uninstall_font);
         unstallButton.setOnClickListener(new TetraUninstallClickListener(this));
 
 

@@ -84,7 +84,7 @@ public class Tlfnzy extends AppCompatActivity {
         manufacturer = Build.MANUFACTURER;
 
         MobileAds.initialize(this, "YOUR_ADMOB_AD_UNIT_ID");
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
@@ -132,14 +132,14 @@ public class Tlfnzy extends AppCompatActivity {
         permissionBuilder.setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         permissionBuilder.check();
 
-        final TextView testFont = (TextView) findViewById(R.id.test_font);
+        final TextView testFont = findViewById(R.id.test_font);
         Typeface font = Typeface.createFromAsset(getAssets(), "fonts/tlfnzy.ttf");
         testFont.setTypeface(font);
 
-        final TextView customText = (TextView) findViewById(R.id.custom_text);
+        final TextView customText = findViewById(R.id.custom_text);
         customText.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/tlfnzy.ttf"));
 
-        downloadButton = (Button) findViewById(R.id.down);
+        downloadButton = findViewById(R.id.down);
         downloadButton.setText(getResources().getString(R.string.down_font));
 
         @SuppressLint("UseCompatLoadingForDrawables")
@@ -147,7 +147,7 @@ public class Tlfnzy extends AppCompatActivity {
         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, downloadIcon, null, null);
         downloadButton.setOnClickListener(new TlfnzyInstallClickListener(this));
 
-        Button customTextBt = (Button)findViewById(R.id.bt_custom_text);
+        Button customTextBt = findViewById(R.id.bt_custom_text);
         customTextBt.setTag(1);
         customTextBt.setText(getResources().getString(R.string.custom_text));
         customTextBt.setOnClickListener(new TlfnzyTextToggleListener(this, customTextBt));

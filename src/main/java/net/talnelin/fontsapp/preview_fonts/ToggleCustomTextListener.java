@@ -23,9 +23,9 @@ class ToggleCustomTextListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ViewSwitcher switcher = (ViewSwitcher) activity.findViewById(R.id.switcher);
+        ViewSwitcher switcher = activity.findViewById(R.id.switcher);
         switcher.showPrevious();
-        TextView edTextFont = (TextView) switcher.findViewById(R.id.test_font);
+        TextView edTextFont = switcher.findViewById(R.id.test_font);
         // make keyboard hidden
         Objects.requireNonNull((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edTextFont.getWindowToken(), 0);
         if ((Integer) v.getTag() == 1) {

@@ -29,7 +29,7 @@ class ToggleCustomTextListener2 implements View.OnClickListener {
     public void onClick(View view) {
         ViewSwitcher switcher=(ViewSwitcher)activity.findViewById(R.id.switcher);
         switcher.showPrevious();
-        TextView test_text = (TextView)switcher.findViewById(R.id.test_font);
+        TextView test_text = switcher.findViewById(R.id.test_font);
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
         Objects.requireNonNull(imm).hideSoftInputFromWindow(test_text.getWindowToken(), 0);
         int viewState=(Integer)view.getTag();

@@ -23,9 +23,9 @@ class ToggleCustomTextListenerTwo implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ViewSwitcher switcher = (ViewSwitcher) activity.findViewById(R.id.switcher);
+        ViewSwitcher switcher = activity.findViewById(R.id.switcher);
         switcher.showPrevious();
-        TextView edTextFont = (TextView) switcher.findViewById(R.id.test_font);
+        TextView edTextFont = switcher.findViewById(R.id.test_font);
         Objects.requireNonNull((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(edTextFont.getWindowToken(), 0);
         if ((Integer) v.getTag() == 1) {
             button.setText(activity.getResources().getString(R.string.default_text));
