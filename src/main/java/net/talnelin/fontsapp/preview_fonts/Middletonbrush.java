@@ -130,13 +130,13 @@ public class Middletonbrush extends AppCompatActivity {
         MiddletonbrushPermissionListener permissionlistener = new MiddletonbrushPermissionListener(this);
         TedPermission.Builder builder = TedPermission.with(this);
         builder.setPermissionListener(permissionlistener);
-        builder = builder.setRationaleTitle(R.string.ask_p);
-        builder = builder.setRationaleMessage(R.string.needper);
-        builder = builder.setDeniedTitle(R.string.no_p);
-        builder = builder.setDeniedMessage(R.string.nope);
-        builder = builder.setRationaleConfirmText(R.string.sure);
-        builder = builder.setGotoSettingButtonText(R.string.settings);
-        builder = builder.setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+        builder.setRationaleTitle(R.string.ask_p);
+        builder.setRationaleMessage(R.string.needper);
+        builder.setDeniedTitle(R.string.no_p);
+        builder.setDeniedMessage(R.string.nope);
+        builder.setRationaleConfirmText(R.string.sure);
+        builder.setGotoSettingButtonText(R.string.settings);
+        builder.setPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         builder.check();
 
