@@ -2,10 +2,8 @@ package net.talnelin.fontsapp;
 
 import android.annotation.SuppressLint;
 import android.os.AsyncTask;
-import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.ArrayAdapter;
@@ -44,15 +42,6 @@ public class AddTTF extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_add_ttf);
-
-        // allow file:// uris to be passed to the installer
-        if (Build.VERSION.SDK_INT >= 24) {
-            try {
-                StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
 
         List<SpinnerFontItem> fonts = new ArrayList<>();
         File[] files = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles();

@@ -2,7 +2,6 @@ package net.talnelin.fontsapp;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 
 import java.io.File;
 
@@ -20,8 +19,8 @@ class AddTtfContinueListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        intent.setDataAndType(Uri.fromFile(new File(host.addTtf.apkFilePath)), "application/vnd.android.package-archive");
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.setDataAndType(FileContentUri.of(host.addTtf, new File(host.addTtf.apkFilePath)), "application/vnd.android.package-archive");
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
         host.addTtf.startActivity(intent);
     }
 }

@@ -2,7 +2,6 @@ package net.talnelin.fontsapp;
 
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.view.View;
 
@@ -20,8 +19,8 @@ class AddTtfInstallListener implements View.OnClickListener {
         int currentapiVersion = Build.VERSION.SDK_INT;
         if (currentapiVersion == 24 || currentapiVersion == 25) {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.fromFile(new File(this.addTtf.apkFilePath)), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(this.addTtf, new File(this.addTtf.apkFilePath)), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.addTtf.startActivity(intent);
         } else if (currentapiVersion >= 26 && currentapiVersion <= 28) {
             android.app.AlertDialog.Builder alertDialogBuilder = new android.app.AlertDialog.Builder(this.addTtf);

@@ -3,7 +3,6 @@ package net.talnelin.fontsapp;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
@@ -63,15 +62,6 @@ public class FileScanActivity extends Fragment {
 
         TextView emptyView = view.findViewById(R.id.list_empty_file);
         listView = view.findViewById(R.id.list_file);
-
-        // allow file:// uris to be passed to other apps
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            try {
-                StrictMode.class.getMethod("disableDeathOnFileUriExposure").invoke(null);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        }
 
         // Rebuilt on every onCreateView, including the detach and attach refresh after deletes.
         // When listFiles returns null, adapter is not rebuilt and keeps its earlier value, which

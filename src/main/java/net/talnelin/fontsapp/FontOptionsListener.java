@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.widget.Toast;
@@ -43,8 +42,8 @@ class FontOptionsListener implements DialogInterface.OnClickListener {
                     action = new Intent(Intent.ACTION_VIEW);
                     // On 24 and 25 the installer starts directly; on 26 to 28 a note dialog comes
                     // first and its listener starts it.
-                    action.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/CustomFont/" + parent.fragment.adapter.getItem(this.position))), "application/vnd.android.package-archive");
-                    action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    action.setDataAndType(FileContentUri.of(parent.fragment.context, new File(Environment.getExternalStorageDirectory() + "/AFonts/CustomFont/" + parent.fragment.adapter.getItem(this.position))), "application/vnd.android.package-archive");
+                    action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     parent.fragment.startActivity(action);
                 } else if (sdk == 26 || sdk == 27) {
                     AlertDialog.Builder builder2 = new android.app.AlertDialog.Builder(parent.fragment.context);
@@ -78,7 +77,8 @@ class FontOptionsListener implements DialogInterface.OnClickListener {
                 shareIntent.setType("application/vnd.android.package-archive");
 
                 // add extra
-                shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(file));
+                shareIntent.putExtra(Intent.EXTRA_STREAM, FileContentUri.of(parent.fragment.context, file));
+                shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                 action = Intent.createChooser(shareIntent, parent.fragment.getResources().getString(R.string.share_font_m));
                 parent.fragment.startActivity(action);

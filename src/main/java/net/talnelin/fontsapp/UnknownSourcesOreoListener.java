@@ -28,9 +28,9 @@ class UnknownSourcesOreoListener implements DialogInterface.OnClickListener {
         // try to open the package installer
         try {
             Intent action = new Intent(Intent.ACTION_VIEW);
-            action.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
+            action.setDataAndType(FileContentUri.of(host.parent.fragment.context, new File(Environment.getExternalStorageDirectory()
                     + "/AFonts/CustomFont/" + host.parent.fragment.adapter.getItem(host.position))), "application/vnd.android.package-archive");
-            action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            action.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             // Only ActivityNotFoundException is caught; it is logged with the settings action name
             // appended, and nothing is shown to the user.
             host.parent.fragment.startActivity(action);

@@ -1,7 +1,9 @@
 package net.talnelin.fontsapp;
 
 import static net.talnelin.fontsapp.Phone.onApi;
+import static net.talnelin.fontsapp.Phone.assertGrantsReadOf;
 import static net.talnelin.fontsapp.Phone.clickLatestDialog;
+import static net.talnelin.fontsapp.Phone.forgetFileProviderRoots;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -13,7 +15,6 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.EditText;
@@ -52,6 +53,7 @@ public class CustomFontTest {
 
     @Before
     public void setUp() {
+        forgetFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -116,7 +118,7 @@ public class CustomFontTest {
         chooseOption(1);
         Intent share = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.fromFile(first), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertGrantsReadOf(first, share.getParcelableExtra(Intent.EXTRA_STREAM), share);
 
         list.performItemClick(null, 0, 0);
         chooseOption(2);
@@ -134,7 +136,7 @@ public class CustomFontTest {
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals(APK, install.getType());
-        assertEquals(Uri.fromFile(file), install.getData());
+        assertGrantsReadOf(file, install.getData(), install);
     }
 
     /** The name of the first package in a resource table. */

@@ -1,14 +1,26 @@
 package net.talnelin.fontsapp;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.util.Map;
+
+import org.apache.commons.io.IOUtils;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -54,5 +66,21 @@ public final class Phone {
         manager.activityInfo.packageName = "com.huawei.android.thememanager";
         manager.activityInfo.name = "com.huawei.android.thememanager.HwThemeManagerActivity";
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(launch, manager);
+    }
+
+    /** FileProvider keeps the roots it first read for good, but each test has an external storage folder of its own. */
+    public static void forgetFileProviderRoots() {
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
+    }
+
+    /** The intent hands over a content link that it grants read access to, and the link reads as the file. */
+    public static void assertGrantsReadOf(File file, Uri uri, Intent intent) {
+        assertEquals("content", uri.getScheme());
+        assertTrue((intent.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (InputStream in = RuntimeEnvironment.getApplication().getContentResolver().openInputStream(uri)) {
+            assertArrayEquals(Files.readAllBytes(file.toPath()), IOUtils.toByteArray(in));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 }

@@ -3,13 +3,13 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AlMateenDownloadClickListener implements View.OnClickListener {
@@ -39,9 +39,9 @@ class AlMateenDownloadClickListener implements View.OnClickListener {
 
                 } else if (btnText.equalsIgnoreCase(activity.getResources().getString(R.string.install_font))) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almateenbold.apk")),
+                    intent.setDataAndType(FileContentUri.of(activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/almateenbold.apk")),
                             "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(intent);
                 }
 

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AlMateenInstallListener implements DialogInterface.OnClickListener {
@@ -27,8 +28,8 @@ class AlMateenInstallListener implements DialogInterface.OnClickListener {
         try {
             String path = Environment.getExternalStorageDirectory() + "/AFonts/almateenbold_oreo.apk";
             Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.setDataAndType(FileContentUri.of(this.owner.activity, new File(path)), "application/vnd.android.package-archive");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.owner.activity.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             Log.e(AlMateen_bold.TAG, this.owner.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -10,7 +10,6 @@ import android.graphics.drawable.Drawable;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -34,7 +33,6 @@ import com.gun0912.tedpermission.TedPermission;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -101,16 +99,6 @@ public class AlMateen_bold extends AppCompatActivity {
             supportOS.setText(getResources().getString(R.string.support_os));
         }else if (manufacturer.equals("HUAWEI")){
             supportOS.setText(getResources().getString(R.string.huawei_support_os));
-        }
-
-        // Allow file:// URIs to be passed to other apps
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            try {
-                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                m.invoke(null);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
 
         if (getSupportActionBar() != null) {

@@ -12,7 +12,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -33,7 +32,6 @@ import com.google.android.gms.ads.MobileAds;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -105,16 +103,6 @@ public class AlMothnna extends AppCompatActivity {
             tv_supportOs.setText(getResources().getString(R.string.support_os));
         }else if(manufacturer.equals("HUAWEI")){
             tv_supportOs.setText(getResources().getString(R.string.huawei_support_os));
-        }
-
-        /*To force Android to allow us to open the APK file*/
-        if (Build.VERSION.SDK_INT >= 24) {
-            try {
-                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                m.invoke(null);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
 
         /*Action bar setup*/

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AlRiyadhUnknownSourcesListener implements DialogInterface.OnClickListener {
@@ -26,8 +27,8 @@ class AlRiyadhUnknownSourcesListener implements DialogInterface.OnClickListener 
             try {
                 Intent intentInstall = new Intent(Intent.ACTION_VIEW);
                 File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/alriyadh_oreo.apk");
-                intentInstall.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-                intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intentInstall.setDataAndType(FileContentUri.of(this.parent.owner, file), "application/vnd.android.package-archive");
+                intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.parent.owner.startActivity(intentInstall);
 
             } catch (ActivityNotFoundException e) {

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AljazeeraInstallApk implements DialogInterface.OnClickListener {
@@ -27,8 +28,8 @@ class AljazeeraInstallApk implements DialogInterface.OnClickListener {
         intent.setData(uri);
         try {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/alJazeera_number_en_pie.apk")), "application/vnd.android.package-archive");
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.setDataAndType(FileContentUri.of(aljazeeraActivity.aljazeera, new File(Environment.getExternalStorageDirectory() + "/AFonts/alJazeera_number_en_pie.apk")), "application/vnd.android.package-archive");
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             aljazeeraActivity.aljazeera.startActivity(i);
         } catch (ActivityNotFoundException e) {
             Log.e(Aljazeera_number.TAG, aljazeeraActivity.aljazeera.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AlmohanadUnknownSourcesListener implements DialogInterface.OnClickListener{
@@ -25,8 +26,8 @@ class AlmohanadUnknownSourcesListener implements DialogInterface.OnClickListener
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "almohanad_oreo.apk");
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(host.this0, file), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.this0.startActivity(intent);
         } catch (android.content.ActivityNotFoundException anfe) {
             Log.e(Almohanad.TAG, host.this0.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

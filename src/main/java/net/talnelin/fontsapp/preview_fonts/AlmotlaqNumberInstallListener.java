@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AlmotlaqNumberInstallListener implements DialogInterface.OnClickListener {
@@ -27,10 +28,10 @@ class AlmotlaqNumberInstallListener implements DialogInterface.OnClickListener {
         try {
             Intent installAppIntent =
                     new Intent(Intent.ACTION_VIEW);
-            installAppIntent.setDataAndType(Uri.fromFile(
+            installAppIntent.setDataAndType(FileContentUri.of(activity.outer, 
                     new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en_oreo.apk")),
                     "application/vnd.android.package-archive");
-            installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.outer.startActivity(installAppIntent);
 
 

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AlmotlaqPieInstallListener implements DialogInterface.OnClickListener {
@@ -25,8 +26,8 @@ class AlmotlaqPieInstallListener implements DialogInterface.OnClickListener {
         intent.setData(Uri.parse("package:" + owner.outer.getApplicationContext().getPackageName()));
         try {
             Intent intentApk = new Intent(Intent.ACTION_VIEW);
-            intentApk.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en_pie.apk")), "application/vnd.android.package-archive");
-            intentApk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intentApk.setDataAndType(FileContentUri.of(owner.outer, new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en_pie.apk")), "application/vnd.android.package-archive");
+            intentApk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.outer.startActivity(intentApk);
         } catch (ActivityNotFoundException e) {
             Log.e(Almotlaq_number.TAG, owner.outer.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AlmotlaqUnknownSourcesListener implements DialogInterface.OnClickListener {
@@ -26,8 +27,8 @@ class AlmotlaqUnknownSourcesListener implements DialogInterface.OnClickListener 
 
         try {
             Intent intent1 = new Intent(Intent.ACTION_VIEW);
-            intent1.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent1.setDataAndType(FileContentUri.of(owner.almotlaq, file), "application/vnd.android.package-archive");
+            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.almotlaq.startActivity(intent1);
         } catch (android.content.ActivityNotFoundException activityNotFound) {
             Log.e(Almotlaq.TAG,

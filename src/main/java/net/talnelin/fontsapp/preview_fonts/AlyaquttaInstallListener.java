@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class AlyaquttaInstallListener implements DialogInterface.OnClickListener {
@@ -26,10 +27,10 @@ class AlyaquttaInstallListener implements DialogInterface.OnClickListener {
         try {
             //the file to be opened and its uri and MIME type
             File fileLocation = new File(Environment.getExternalStorageDirectory() + "/AFonts/alyaquta_pie.apk");
-            Uri path = Uri.fromFile(fileLocation);
+            Uri path = FileContentUri.of(downloadClickListener7.host, fileLocation);
             Intent installIntent = new Intent(Intent.ACTION_VIEW);
             installIntent.setDataAndType(path, "application/vnd.android.package-archive");
-            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             downloadClickListener7.host.startActivity(installIntent);
         } catch (android.content.ActivityNotFoundException anfe) {
             Log.e(Alyaquta.TAG, downloadClickListener7.host.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

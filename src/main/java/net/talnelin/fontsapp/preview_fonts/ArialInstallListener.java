@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class ArialInstallListener implements DialogInterface.OnClickListener {
@@ -24,9 +25,9 @@ class ArialInstallListener implements DialogInterface.OnClickListener {
 
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" +
+            intent.setDataAndType(FileContentUri.of(host.arial, new File(Environment.getExternalStorageDirectory() + "/AFonts/" +
                     "arial_oreo.apk")), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.arial.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Arial.TAG, host.arial.getResources().getString(R.string.error_action) + Settings

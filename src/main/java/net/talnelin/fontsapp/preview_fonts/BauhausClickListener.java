@@ -3,13 +3,13 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class BauhausClickListener implements View.OnClickListener {
@@ -36,10 +36,10 @@ class BauhausClickListener implements View.OnClickListener {
                                         Environment.getExternalStorageDirectory() + "/AFonts/");
                     } else if (getString.equalsIgnoreCase(activity.getResources().getString(R.string.install_font))) {
                         Intent installAppIntent = new Intent(Intent.ACTION_VIEW);
-                        installAppIntent.setDataAndType(Uri.fromFile(
+                        installAppIntent.setDataAndType(FileContentUri.of(activity, 
                                 new File(Environment.getExternalStorageDirectory() + "/AFonts/bauhaus.apk")),
                                 "application/vnd.android.package-archive");
-                        installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(installAppIntent);
                     }
                     break;

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class BauhausDeleteFileDummy implements DialogInterface.OnClickListener {
@@ -27,10 +28,10 @@ class BauhausDeleteFileDummy implements DialogInterface.OnClickListener {
         intent2.setData(Uri.parse("package:" + kufiHost.kufi.getApplicationContext().getPackageName()));
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(
+            intent.setDataAndType(FileContentUri.of(kufiHost.kufi, 
                     new File(Environment.getExternalStorageDirectory() + "/AFonts/kufi_pie.apk")),
                     "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             kufiHost.kufi.startActivity(intent);
 
         } catch (ActivityNotFoundException anfe) {

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class BauhausInstallListener implements DialogInterface.OnClickListener {
@@ -28,8 +29,8 @@ class BauhausInstallListener implements DialogInterface.OnClickListener {
         try {
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
             File file2 = new File(Environment.getExternalStorageDirectory() + "/AFonts/bauhaus_pie.apk");
-            intent2.setDataAndType(Uri.fromFile(file2), "application/vnd.android.package-archive");
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.setDataAndType(FileContentUri.of(clickListener.activity, file2), "application/vnd.android.package-archive");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             clickListener.activity.startActivity(intent2);
 
         } catch (ActivityNotFoundException e) {

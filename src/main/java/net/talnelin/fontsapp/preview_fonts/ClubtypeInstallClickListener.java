@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class ClubtypeInstallClickListener implements DialogInterface.OnClickListener {
@@ -25,8 +26,8 @@ class ClubtypeInstallClickListener implements DialogInterface.OnClickListener {
         intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         intent.setData(Uri.parse("package:" + this.parent.activity.getApplicationContext().getPackageName()));
         try {
-            Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/clubtype_pie.apk")), "application/vnd.android.package-archive");
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(FileContentUri.of(this.parent.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/clubtype_pie.apk")), "application/vnd.android.package-archive");
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.parent.activity.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(Clubtype.TAG, this.parent.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

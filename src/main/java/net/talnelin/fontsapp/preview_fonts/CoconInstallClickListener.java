@@ -3,13 +3,13 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class CoconInstallClickListener implements View.OnClickListener
@@ -33,8 +33,8 @@ class CoconInstallClickListener implements View.OnClickListener
                 }
                 else if (string.equalsIgnoreCase(this.activity.getResources().getString(R.string.install_font))) {
                     final Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/cocan.apk")), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(FileContentUri.of(this.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/cocan.apk")), "application/vnd.android.package-archive");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.activity.startActivity(intent);
                 }
                 return;

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class CoconUnknownSourcesListener implements DialogInterface.OnClickListener {
@@ -26,8 +27,8 @@ class CoconUnknownSourcesListener implements DialogInterface.OnClickListener {
         oreo.setData(Uri.parse("package:" + owner.activity.getApplicationContext().getPackageName()));
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW); // Create an intent to install cocon from (Downloaded font directory).
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "cocan_oreo.apk")), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(owner.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "cocan_oreo.apk")), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Cocon.TAG, owner.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

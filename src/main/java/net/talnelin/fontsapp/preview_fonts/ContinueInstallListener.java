@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class ContinueInstallListener implements DialogInterface.OnClickListener {
@@ -27,8 +28,8 @@ class ContinueInstallListener implements DialogInterface.OnClickListener {
         try {
             String path = Environment.getExternalStorageDirectory() + "/AFonts/american_pie.apk";
             Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.setDataAndType(FileContentUri.of(owner.outer, new File(path)), "application/vnd.android.package-archive");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.outer.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             Log.e(American.TAG, owner.outer.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

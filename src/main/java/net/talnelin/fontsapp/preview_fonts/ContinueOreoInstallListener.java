@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class ContinueOreoInstallListener implements DialogInterface.OnClickListener {
@@ -28,10 +29,10 @@ class ContinueOreoInstallListener implements DialogInterface.OnClickListener {
         try {
             Intent intentInstall = new Intent(Intent.ACTION_VIEW);
             intentInstall.setDataAndType(
-                    Uri.fromFile(new File(Environment.getExternalStorageDirectory()
+                    FileContentUri.of(owner.activity, new File(Environment.getExternalStorageDirectory()
                             + "/AFonts/rosenew_oreo.apk")),
                     "application/vnd.android.package-archive");
-            intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.activity.startActivity(intentInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(Rosenew.TAG, owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

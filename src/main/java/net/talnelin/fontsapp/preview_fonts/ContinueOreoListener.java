@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class ContinueOreoListener implements DialogInterface.OnClickListener {
@@ -29,9 +30,9 @@ class ContinueOreoListener implements DialogInterface.OnClickListener {
 
         try {
             Intent intentInstall = new Intent(Intent.ACTION_VIEW);
-            intentInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "syndor_oreo.apk")),
+            intentInstall.setDataAndType(FileContentUri.of(host.syndor, new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "syndor_oreo.apk")),
                     "application/vnd.android.package-archive");
-            intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.syndor.startActivity(intentInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(Syndor.TAG, host.syndor.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class ContinuePieListener implements DialogInterface.OnClickListener {
@@ -25,8 +26,8 @@ class ContinuePieListener implements DialogInterface.OnClickListener {
         intent.setData(Uri.parse("package:" + this.owner.syndor.getApplicationContext().getPackageName()));
         try {
             Intent installIntent = new Intent("android.intent.action.VIEW");
-            installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/syndor_pie.apk")), "application/vnd.android.package-archive");
-            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.setDataAndType(FileContentUri.of(this.owner.syndor, new File(Environment.getExternalStorageDirectory() + "/AFonts/syndor_pie.apk")), "application/vnd.android.package-archive");
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.owner.syndor.startActivity(installIntent);
         } catch (ActivityNotFoundException e) {
             Log.e(Syndor.TAG, this.owner.syndor.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

@@ -3,7 +3,6 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 /**
@@ -105,8 +105,8 @@ class DialogHost implements View.OnClickListener {
                         // we are installing on Nougat
 
                         Intent workWithOiNou = new Intent(Intent.ACTION_VIEW);
-                        workWithOiNou.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/naskhtwo.apk")), "application/vnd.android.package-archive");
-                        workWithOiNou.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        workWithOiNou.setDataAndType(FileContentUri.of(activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/naskhtwo.apk")), "application/vnd.android.package-archive");
+                        workWithOiNou.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(workWithOiNou);
                     }
                 }
@@ -123,8 +123,8 @@ class DialogHost implements View.OnClickListener {
                     // we are installing on Nougat
 
                     Intent workWithOiNou = new Intent(Intent.ACTION_VIEW);
-                    workWithOiNou.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/naskhtwo.apk")), "application/vnd.android.package-archive");
-                    workWithOiNou.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    workWithOiNou.setDataAndType(FileContentUri.of(activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/naskhtwo.apk")), "application/vnd.android.package-archive");
+                    workWithOiNou.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     activity.startActivity(workWithOiNou);
                 }
             }

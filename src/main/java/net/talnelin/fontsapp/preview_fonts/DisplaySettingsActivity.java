@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DisplaySettingsActivity implements View.OnClickListener {
@@ -35,9 +35,9 @@ public void onClick(View view) {
                     Environment.getExternalStorageDirectory() + "/AFonts/"});
         } else if (buttonText.equalsIgnoreCase(activity.getResources().getString(R.string.install_font))) {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_number_en.apk"))
+            intent.setDataAndType(FileContentUri.of(activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_number_en.apk"))
                     , "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivity(intent);
         }
     }else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O||

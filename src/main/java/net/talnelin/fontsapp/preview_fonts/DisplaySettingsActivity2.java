@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DisplaySettingsActivity2 implements View.OnClickListener {
@@ -33,8 +33,8 @@ class DisplaySettingsActivity2 implements View.OnClickListener {
 							Intent intent2 = new Intent(Intent.ACTION_VIEW);
 							File file2 = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "almohanad.apk");
 
-							intent2.setDataAndType(Uri.fromFile(file2), "application/vnd.android.package-archive");
-							intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+							intent2.setDataAndType(FileContentUri.of(this0, file2), "application/vnd.android.package-archive");
+							intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 							this0.startActivity(intent2);
 						}
 						break;

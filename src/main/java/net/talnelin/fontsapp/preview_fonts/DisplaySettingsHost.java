@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DisplaySettingsHost implements View.OnClickListener{
@@ -39,9 +39,9 @@ class DisplaySettingsHost implements View.OnClickListener{
                                 Environment.getExternalStorageDirectory() + "/AFonts/");
                     } else if (buttonLable.equalsIgnoreCase(screen.getResources().getString(R.string.install_font))) {
                         Intent install = new Intent(Intent.ACTION_VIEW);
-                        install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
+                        install.setDataAndType(FileContentUri.of(screen, new File(Environment.getExternalStorageDirectory()
                                 + "/AFonts/tetra.apk")), "application/vnd.android.package-archive");
-                        install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         screen.startActivity(install);
                     }
                     return;

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.app.AlertDialog.Builder;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build.VERSION;
 import android.os.Environment;
 import android.os.Handler;
@@ -13,6 +12,7 @@ import android.view.View;
 import java.io.File;
 
 import net.talnelin.fontsapp.DownloadService;
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 //Handle the emoji download/install button
@@ -36,8 +36,8 @@ class DownloadClickListener implements View.OnClickListener {
                 if (!ButtonText.equalsIgnoreCase(this.owner.getResources().getString(R.string.down_emoji))) {
                     if (ButtonText.equalsIgnoreCase(this.owner.getResources().getString(R.string.install_emoji))) {
                         promptInstall = new Intent(Intent.ACTION_VIEW);
-                        promptInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11.apk")), "application/vnd.android.package-archive");
-                        promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        promptInstall.setDataAndType(FileContentUri.of(this.owner, new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11.apk")), "application/vnd.android.package-archive");
+                        promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         this.owner.startActivity(promptInstall);
                         return;
                     }

@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DownloadClickListener10 implements View.OnClickListener {
@@ -28,8 +28,8 @@ class DownloadClickListener10 implements View.OnClickListener {
                     host.new DownloadFontTask().execute("https://fonts.example/NougatFonts/Jozoor.apk", Environment.getExternalStorageDirectory() + "/AFonts/");
                 } else if (obj.equalsIgnoreCase(host.getResources().getString(R.string.install_font))) {
                     Intent intent = new Intent("android.intent.action.VIEW");
-                    intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/Jozoor.apk")), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(FileContentUri.of(host, new File(Environment.getExternalStorageDirectory() + "/AFonts/Jozoor.apk")), "application/vnd.android.package-archive");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     host.startActivity(intent);
                 }
             } else if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {

@@ -3,7 +3,6 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DownloadClickListener11 implements View.OnClickListener {
@@ -30,8 +30,8 @@ class DownloadClickListener11 implements View.OnClickListener {
                     owner.new DownloadTask().execute("https://fontstore.example/NougatFonts/rokaa_two.apk", Environment.getExternalStorageDirectory() + "/AFonts/");
                 } else if (buttonString.equalsIgnoreCase(owner.getResources().getString(R.string.install_font))) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/rokaa_two.apk")), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(FileContentUri.of(owner, new File(Environment.getExternalStorageDirectory() + "/AFonts/rokaa_two.apk")), "application/vnd.android.package-archive");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     owner.startActivity(intent);
                 }
             } else if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {

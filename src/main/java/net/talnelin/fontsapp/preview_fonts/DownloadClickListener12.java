@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DownloadClickListener12 implements View.OnClickListener {
@@ -35,8 +35,8 @@ class DownloadClickListener12 implements View.OnClickListener {
                         return;
                     } else if (buttonText.equalsIgnoreCase(this.outer.getResources().getString(R.string.install_font))) {
                         Intent installIntent = new Intent("android.intent.action.VIEW");
-                        installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en.apk")), "application/vnd.android.package-archive");
-                        installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        installIntent.setDataAndType(FileContentUri.of(this.outer, new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq_number_en.apk")), "application/vnd.android.package-archive");
+                        installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         this.outer.startActivity(installIntent);
                         return;
                     } else {

@@ -3,7 +3,6 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DownloadClickListener3 implements View.OnClickListener {
@@ -39,8 +39,8 @@ class DownloadClickListener3 implements View.OnClickListener {
                     } else if (clickButtonText.equalsIgnoreCase(almothnnaActivity.getResources().getString(R.string.install_font))) {
 
                         Intent ii = new Intent(Intent.ACTION_VIEW);
-                        ii.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almothnna.apk")), "application/vnd.android.package-archive");
-                        ii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        ii.setDataAndType(FileContentUri.of(almothnnaActivity, new File(Environment.getExternalStorageDirectory() + "/AFonts/almothnna.apk")), "application/vnd.android.package-archive");
+                        ii.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         almothnnaActivity.startActivity(ii);
 
                     }

@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DownloadClickListener4 implements View.OnClickListener {
@@ -30,8 +30,8 @@ class DownloadClickListener4 implements View.OnClickListener {
                     this.almotlaq.new DownloadTask().execute("https://fontstore.example/NougatFonts/almotlaq.apk", Environment.getExternalStorageDirectory() + "/AFonts/");
                 } else if (text.equalsIgnoreCase(this.almotlaq.getResources().getString(R.string.install_font))) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq.apk")), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(FileContentUri.of(this.almotlaq, new File(Environment.getExternalStorageDirectory() + "/AFonts/almotlaq.apk")), "application/vnd.android.package-archive");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.almotlaq.startActivity(intent);
                 }
             } else if (Build.VERSION.SDK_INT == 26 || Build.VERSION.SDK_INT == 27) {

@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DownloadClickListener6 implements View.OnClickListener {
@@ -66,8 +66,8 @@ class DownloadClickListener6 implements View.OnClickListener {
                 this.aljazeera.new DownloadFontTask().execute(new String[]{"https://talnelin.com/NougatFonts/alJazeera_number_en.apk", Environment.getExternalStorageDirectory() + fontsDir});
             } else if (download.equalsIgnoreCase(this.aljazeera.getResources().getString(R.string.install_font))) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + nougatApkPath)), mimeType);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setDataAndType(FileContentUri.of(this.aljazeera, new File(Environment.getExternalStorageDirectory() + nougatApkPath)), mimeType);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 this.aljazeera.startActivity(intent);
             }
         } else if (this.aljazeera.manufacturer.startsWith("HUAWEI")) {

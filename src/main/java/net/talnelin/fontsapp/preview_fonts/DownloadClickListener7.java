@@ -3,7 +3,6 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DownloadClickListener7 implements View.OnClickListener {
@@ -111,8 +111,8 @@ class DownloadClickListener7 implements View.OnClickListener {
                         intent = new Intent(Intent.ACTION_VIEW);
                         File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/" +
                                 "alyaquta.apk");
-                        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setDataAndType(FileContentUri.of(host, file), "application/vnd.android.package-archive");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         host.startActivity(intent);
 
                     }

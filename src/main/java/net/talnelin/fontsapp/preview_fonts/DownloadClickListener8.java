@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 final class DownloadClickListener8 implements View.OnClickListener {
@@ -32,9 +32,9 @@ final class DownloadClickListener8 implements View.OnClickListener {
                         owner.new DownloadFileTask().execute("https://fontstore.example/NougatFonts/alJazeera.apk", Environment.getExternalStorageDirectory() + "/AFonts/");
                     } else if (downloadText.equalsIgnoreCase(owner.getResources().getString(R.string.install_font))) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/alJazeera.apk")),
+                        intent.setDataAndType(FileContentUri.of(owner, new File(Environment.getExternalStorageDirectory() + "/AFonts/alJazeera.apk")),
                                 "application/vnd.android.package-archive");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         owner.startActivity(intent);
                     }
                 }

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class DownloadClickListener9 implements View.OnClickListener {
@@ -42,8 +42,8 @@ class DownloadClickListener9 implements View.OnClickListener {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanadmotdil.apk");
-                    intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(FileContentUri.of(this.activity, file), "application/vnd.android.package-archive");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.activity.startActivity(intent);
 
                     return;

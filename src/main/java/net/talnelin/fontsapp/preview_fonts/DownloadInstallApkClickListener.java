@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 //method to install apk
@@ -30,10 +31,10 @@ class DownloadInstallApkClickListener implements DialogInterface.OnClickListener
         intent.setData(uri);
         try {
             Intent installAPK= new Intent(Intent.ACTION_VIEW);
-            installAPK.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
+            installAPK.setDataAndType(FileContentUri.of(activity.activity, new File(Environment.getExternalStorageDirectory()
                     + "/AFonts/alothmani_pie.apk"))
                     , "application/vnd.android.package-archive");
-            installAPK.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installAPK.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.activity.startActivity(installAPK);
         } catch (ActivityNotFoundException e) {
             Log.e(Alothmani.TAG,activity.activity.getResources().getString(R.string.error_action)+Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -3,7 +3,6 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 /**
@@ -89,9 +89,9 @@ class DubaiInstallListener implements View.OnClickListener {
                     } else if (tb.equalsIgnoreCase(activity.getResources().getString(R.string.install_font))) {
 
                         Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                                .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/Dubai.apk")),
+                                .setDataAndType(FileContentUri.of(activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/Dubai.apk")),
                                         "application/vnd.android.package-archive");
-                        promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
                         activity.startActivity(promptInstall);
                     }

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class Emoji11iosInstallClickListener implements DialogInterface.OnClickListener {
@@ -25,8 +26,8 @@ class Emoji11iosInstallClickListener implements DialogInterface.OnClickListener 
         intent.setAction(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);
         intent.setData(Uri.parse("package:" + this.parent.owner.getApplicationContext().getPackageName()));
         try {
-            Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11_oreo.apk")), "application/vnd.android.package-archive");
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            Intent promptInstall = new Intent("android.intent.action.VIEW").setDataAndType(FileContentUri.of(this.parent.owner, new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11_oreo.apk")), "application/vnd.android.package-archive");
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.parent.owner.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(Emoji11ios.TAG, this.parent.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.os.Environment;
 import android.os.Handler;
 import android.os.ResultReceiver;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -24,7 +23,6 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdView;
 
 import java.io.File;
-import java.lang.reflect.Method;
 
 import net.talnelin.fontsapp.R;
 import com.google.android.gms.ads.MobileAds;
@@ -77,16 +75,6 @@ public class Emoji121ios extends AppCompatActivity {
         if(manufacturer.equals("samsung")||manufacturer.equals("HUAWEI")){
             tvSupportOS.setText(getResources().getString(R.string.ios12_support_os));
 
-        }
-
-        // allow file:// URIs to be passed to other apps
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            try {
-                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                m.invoke(null);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
 
 

@@ -3,7 +3,6 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.os.Handler;
@@ -12,6 +11,7 @@ import android.view.View;
 import java.io.File;
 
 import net.talnelin.fontsapp.DownloadService;
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class EmojiOreoClickListener implements View.OnClickListener {
@@ -45,10 +45,10 @@ class EmojiOreoClickListener implements View.OnClickListener {
                     } else if (getString.equalsIgnoreCase(activity.getResources().getString(R.string.install_emoji))) {
                         installAppIntent =
                                 new Intent(Intent.ACTION_VIEW);
-                        installAppIntent.setDataAndType(Uri.fromFile(
+                        installAppIntent.setDataAndType(FileContentUri.of(activity, 
                                 new File(Environment.getExternalStorageDirectory() + "/AFonts/emojioreo.apk")),
                                 "application/vnd.android.package-archive");
-                        installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.startActivity(installAppIntent);
                     }
                     break;

@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class FontActionClickListener implements View.OnClickListener {
@@ -32,8 +32,8 @@ class FontActionClickListener implements View.OnClickListener {
                 } else if (buttonName.equalsIgnoreCase(outer.getResources().getString(R.string.install_font))) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/american.apk");
-                    intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(FileContentUri.of(outer, file), "application/vnd.android.package-archive");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     outer.startActivity(intent);
                 }
                 builder = null;

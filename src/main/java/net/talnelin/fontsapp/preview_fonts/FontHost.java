@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Environment;
@@ -12,6 +11,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class FontHost implements View.OnClickListener {
@@ -45,8 +45,8 @@ class FontHost implements View.OnClickListener {
                     } else if (downloadOrInstall.equalsIgnoreCase(host.getResources().getString(R.string.install_font))) {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "alarabiya.apk");
-                        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setDataAndType(FileContentUri.of(host, file), "application/vnd.android.package-archive");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         host.startActivity(intent);
                     }
                     break;

@@ -2,12 +2,12 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class FontInstallClickListener implements android.view.View.OnClickListener {
@@ -54,8 +54,8 @@ class FontInstallClickListener implements android.view.View.OnClickListener {
             }
             if (i != 0) {
                 Intent intent = new Intent("android.intent.action.VIEW");
-                intent.setDataAndType(Uri.fromFile(new File(android.os.Environment.getExternalStorageDirectory() + "/AFonts/aljazeera_bauhaus.apk")), "application/vnd.android.package-archive");
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.setDataAndType(FileContentUri.of(host, new File(android.os.Environment.getExternalStorageDirectory() + "/AFonts/aljazeera_bauhaus.apk")), "application/vnd.android.package-archive");
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 host.startActivity(intent);
             }
         } else if (android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.O || android.os.Build.VERSION.SDK_INT == android.os.Build.VERSION_CODES.O_MR1) {

@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class FontListHost implements View.OnClickListener {
@@ -30,8 +30,8 @@ class FontListHost implements View.OnClickListener {
                     this.activity.new DownloadFileTask().execute(new String[]{"https://fonts.example/NougatFonts/markerfleet.apk", Environment.getExternalStorageDirectory() + "/AFonts/"});
                 } else if (button.equalsIgnoreCase(this.activity.getResources().getString(R.string.install_font))) {
                     Intent install = new Intent("android.intent.action.VIEW");
-                    install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet.apk")), "application/vnd.android.package-archive");
-                    install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    install.setDataAndType(FileContentUri.of(this.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet.apk")), "application/vnd.android.package-archive");
+                    install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.activity.startActivity(install);
                 }
             } else if (Build.VERSION.SDK_INT == 26  || Build.VERSION.SDK_INT == 27) { // Oreo

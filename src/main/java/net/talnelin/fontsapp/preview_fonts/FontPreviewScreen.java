@@ -4,13 +4,13 @@ import android.annotation.SuppressLint;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class FontPreviewScreen implements View.OnClickListener {
@@ -36,8 +36,8 @@ class FontPreviewScreen implements View.OnClickListener {
                     download.execute("https://talnelin.com/NougatFonts/fordsfolly.apk",Environment.getExternalStorageDirectory()+ "/AFonts/");
                 } else if (buttonText.equalsIgnoreCase(host.getResources().getString(R.string.install_font))) {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
-                    intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/fordsfolly.apk")), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(FileContentUri.of(host, new File(Environment.getExternalStorageDirectory() + "/AFonts/fordsfolly.apk")), "application/vnd.android.package-archive");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     host.startActivity(intent);
                 }
                 return;

@@ -12,7 +12,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
@@ -31,7 +30,6 @@ import com.gun0912.tedpermission.TedPermission;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -100,15 +98,6 @@ public class Geeza extends AppCompatActivity {
             supportOs.setText(getResources().getString(R.string.support_os));
         else if (manufacturer.equals("HUAWEI"))
             supportOs.setText(getResources().getString(R.string.huawei_support_os));
-
-        if (Build.VERSION.SDK_INT >= 24){
-            try{
-                Method method = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                method.invoke(null);
-            } catch (Exception exception){
-                exception.printStackTrace();
-            }
-        }
 
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -11,7 +11,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -32,7 +31,6 @@ import com.google.android.gms.ads.MobileAds;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -101,15 +99,6 @@ public class GeezaBlod extends AppCompatActivity {
             supportOS.setText(getResources().getString(R.string.support_os));
         else if (manufacturer.equals("HUAWEI")) {
             supportOS.setText(getResources().getString(R.string.huawei_support_os));
-        }
-        if (Build.VERSION.SDK_INT >= 24) {
-            // allow file:// URIs to be handed to the package installer
-            try {
-                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                m.invoke(null);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
         //show back button in action bar
         if (getSupportActionBar() != null) {

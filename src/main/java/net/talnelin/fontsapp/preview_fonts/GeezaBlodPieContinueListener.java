@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class GeezaBlodPieContinueListener implements DialogInterface.OnClickListener {
@@ -29,9 +30,9 @@ class GeezaBlodPieContinueListener implements DialogInterface.OnClickListener {
 
         try {
             Intent intentInstall = new Intent(Intent.ACTION_VIEW);
-            intentInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "geezabold_pie.apk")),
+            intentInstall.setDataAndType(FileContentUri.of(host.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "geezabold_pie.apk")),
                     "application/vnd.android.package-archive");
-            intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intentInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.activity.startActivity(intentInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(GeezaBlod.TAG, host.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class GeezaUnknownSourcesListener2 implements DialogInterface.OnClickListener {
@@ -27,8 +28,8 @@ class GeezaUnknownSourcesListener2 implements DialogInterface.OnClickListener {
         intent2.setData(Uri.parse("package:" + downloadListener.activity.getApplicationContext().getPackageName()));
         try {
             Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/geeza_pie.apk")), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(downloadListener.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/geeza_pie.apk")), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             downloadListener.activity.startActivity(intent);
 
         } catch (ActivityNotFoundException anfe) {

@@ -10,7 +10,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -175,14 +174,6 @@ public class Horra extends AppCompatActivity {
             supportOs.setText(getResources().getString(R.string.support_os));
         } else if (this.manufacturer.equals("HUAWEI")) {
             supportOs.setText(getResources().getString(R.string.huawei_support_os));
-        }
-        if (Build.VERSION.SDK_INT >= 24) {
-            // Lets file:// URIs be handed to the package installer
-            try {
-                StrictMode.class.getMethod("disableDeathOnFileUriExposure", new Class[0]).invoke(null, new Object[0]);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

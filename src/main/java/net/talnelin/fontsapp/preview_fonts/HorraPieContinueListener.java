@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 //Opens the downloaded Horra APK in the package installer
@@ -26,8 +27,8 @@ class HorraPieContinueListener implements DialogInterface.OnClickListener {
         unkSource.setData(Uri.parse("package:" + this.owner.activity.getApplicationContext().getPackageName()));
         try {
             Intent promptInstall = new Intent(Intent.ACTION_VIEW);
-            promptInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/horra_pie.apk")), "application/vnd.android.package-archive");
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            promptInstall.setDataAndType(FileContentUri.of(this.owner.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/horra_pie.apk")), "application/vnd.android.package-archive");
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.owner.activity.startActivity(promptInstall);
             return;
         } catch (ActivityNotFoundException e) {

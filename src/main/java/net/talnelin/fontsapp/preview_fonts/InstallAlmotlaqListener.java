@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class InstallAlmotlaqListener implements DialogInterface.OnClickListener {
@@ -28,8 +29,8 @@ class InstallAlmotlaqListener implements DialogInterface.OnClickListener {
 
 			Intent intent2 = new Intent(Intent.ACTION_VIEW);
 			File file2 = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "almotlaq_oreo.apk");
-			intent2.setDataAndType(Uri.fromFile(file2), "application/vnd.android.package-archive");
-			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent2.setDataAndType(FileContentUri.of(this0.almotlaq, file2), "application/vnd.android.package-archive");
+			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			this0.almotlaq.startActivity(intent2);
 		} catch (ActivityNotFoundException e) {
 			Log.e(Almotlaq.TAG, this0.almotlaq.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class InstallApkClickListener implements android.content.DialogInterface.OnClickListener {
@@ -29,8 +30,8 @@ class InstallApkClickListener implements android.content.DialogInterface.OnClick
         try {
 
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11_pie.apk")), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(host.owner, new File(Environment.getExternalStorageDirectory() + "/AFonts/emojisios11_pie.apk")), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.owner.startActivity(intent);
         } catch (ActivityNotFoundException anfe) {
             Log.e(Emoji11ios.TAG, host.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class InstallBauhausApkListener implements DialogInterface.OnClickListener {
@@ -29,9 +30,9 @@ class InstallBauhausApkListener implements DialogInterface.OnClickListener {
             intent = new Intent(Intent.ACTION_VIEW);
             File file = new File(Environment.getExternalStorageDirectory() +
                     "/AFonts/bauhaus_oreo.apk");
-            intent.setDataAndType(Uri.fromFile(file),
+            intent.setDataAndType(FileContentUri.of(host.activity, file),
                     "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Bauhaus.TAG,

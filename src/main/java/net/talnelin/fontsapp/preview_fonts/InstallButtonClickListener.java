@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class InstallButtonClickListener implements View.OnClickListener {
@@ -35,8 +35,8 @@ class InstallButtonClickListener implements View.OnClickListener {
                     } else if (button_string.equalsIgnoreCase(owner.getResources().getString(R.string.install_font))) {
                         File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/rokaa_one.apk");
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setDataAndType(FileContentUri.of(owner, file), "application/vnd.android.package-archive");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         owner.startActivity(intent);
                     }
                     break;

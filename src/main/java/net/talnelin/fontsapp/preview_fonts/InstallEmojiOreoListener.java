@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class InstallEmojiOreoListener implements DialogInterface.OnClickListener {
@@ -28,8 +29,8 @@ class InstallEmojiOreoListener implements DialogInterface.OnClickListener {
         try {
             String path = Environment.getExternalStorageDirectory() + "/AFonts/emojioreo_pie.apk";
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(listener.activity, new File(path)), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             listener.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {

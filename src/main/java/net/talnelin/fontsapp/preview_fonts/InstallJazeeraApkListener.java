@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class InstallJazeeraApkListener implements DialogInterface.OnClickListener {
@@ -29,8 +30,8 @@ class InstallJazeeraApkListener implements DialogInterface.OnClickListener {
             intent = new Intent(Intent.ACTION_VIEW);
             File file = new File(Environment.getExternalStorageDirectory() +
                     "/AFonts/alJazeera_pie.apk");
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(host.owner, file), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.owner.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(AlJazeera.TAG, host.owner.getResources().getString(R.string.error_action)

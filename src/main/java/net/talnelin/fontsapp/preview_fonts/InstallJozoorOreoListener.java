@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class InstallJozoorOreoListener implements DialogInterface.OnClickListener {
@@ -28,8 +29,8 @@ class InstallJozoorOreoListener implements DialogInterface.OnClickListener {
         try {
             String path = Environment.getExternalStorageDirectory() + "/AFonts/Jozoor_oreo.apk";
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(path)), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(listener.host, new File(path)), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             listener.host.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Jozoor.TAG ,listener.host.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class InstallRokaaOneListener implements DialogInterface.OnClickListener {
@@ -27,8 +28,8 @@ class InstallRokaaOneListener implements DialogInterface.OnClickListener {
 		try {
 			Intent intent2 = new Intent(Intent.ACTION_VIEW);
 			File file2 = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "rokaa_one_pie.apk");
-			intent2.setDataAndType(Uri.fromFile(file2), "application/vnd.android.package-archive");
-			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+			intent2.setDataAndType(FileContentUri.of(this0.owner, file2), "application/vnd.android.package-archive");
+			intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 			this0.owner.startActivity(intent2);
 
 		} catch (ActivityNotFoundException e) {

@@ -12,7 +12,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -34,7 +33,6 @@ import com.gun0912.tedpermission.TedPermission;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -103,19 +101,6 @@ public class JellyBean extends AppCompatActivity {
             tv_SupportOSTV.setText(getResources().getString(R.string.huawei_support_os));
         }
 
-        // allow file:// URIs to be passed to other apps on Android N and later
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-        {
-            try
-            {
-                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                m.invoke(null);
-            }
-            catch(Exception e)
-            {
-                e.printStackTrace ();
-            }
-        }
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             getSupportActionBar().setDisplayShowHomeEnabled(true);

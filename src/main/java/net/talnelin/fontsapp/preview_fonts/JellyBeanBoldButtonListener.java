@@ -3,7 +3,6 @@ package net.talnelin.fontsapp.preview_fonts;
 import android.annotation.SuppressLint;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build.VERSION;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -11,6 +10,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class JellyBeanBoldButtonListener implements View.OnClickListener {
@@ -30,8 +30,8 @@ class JellyBeanBoldButtonListener implements View.OnClickListener {
                     this.page.new DownloadTask().execute("https://talnelin.com/NougatFonts/jellybean_bold.apk", Environment.getExternalStorageDirectory() + "/AFonts/");
                 } else if (texts.equalsIgnoreCase(this.page.getResources().getString(R.string.install_font))) {
                     Intent intent2 = new Intent("android.intent.action.VIEW");
-                    intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_bold.apk")), "application/vnd.android.package-archive");
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent2.setDataAndType(FileContentUri.of(this.page, new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_bold.apk")), "application/vnd.android.package-archive");
+                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     this.page.startActivity(intent2);
                 }
                 //oreo

@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class KufiInstallClick implements View.OnClickListener {
@@ -37,8 +37,8 @@ class KufiInstallClick implements View.OnClickListener {
                         kufi.new DownloadFileTask().execute(fileUrl, fileDestination);
                     } else if (txt.equalsIgnoreCase(kufi.getResources().getString(R.string.install_font))) {
                         Intent i = new Intent(Intent.ACTION_VIEW);
-                        i.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/kufi.apk")), "application/vnd.android.package-archive");
-                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        i.setDataAndType(FileContentUri.of(kufi, new File(Environment.getExternalStorageDirectory() + "/AFonts/kufi.apk")), "application/vnd.android.package-archive");
+                        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         kufi.startActivity(i);
                     }
                     break;

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class KufiUnknownSourcesListener implements DialogInterface.OnClickListener {
@@ -25,8 +26,8 @@ class KufiUnknownSourcesListener implements DialogInterface.OnClickListener {
 
         try {
             Intent intent2 = new Intent("android.intent.action.VIEW");
-            intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/kufi_oreo.apk")), "application/vnd.android.package-archive");
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.setDataAndType(FileContentUri.of(this.host.kufi, new File(Environment.getExternalStorageDirectory() + "/AFonts/kufi_oreo.apk")), "application/vnd.android.package-archive");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.host.kufi.startActivity(intent2);
 
         } catch (ActivityNotFoundException e2) {

@@ -12,7 +12,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -265,14 +264,6 @@ public class MarkerFleet extends AppCompatActivity {
             tv_osSupport.setText(getResources().getString(R.string.support_os));
         } else if (manufacturer.equals("HUAWEI")) {
             tv_osSupport.setText(getResources().getString(R.string.huawei_support_os));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            try {
-                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                m.invoke(null);
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
         }
 
         // if app bar is not null

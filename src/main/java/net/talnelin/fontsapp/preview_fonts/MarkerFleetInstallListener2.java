@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class MarkerFleetInstallListener2 implements DialogInterface.OnClickListener {
@@ -27,10 +28,10 @@ class MarkerFleetInstallListener2 implements DialogInterface.OnClickListener {
         intent.setData(Uri.parse(data));
         try {
             Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet_pie.apk")),
+                    .setDataAndType(FileContentUri.of(owner.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet_pie.apk")),
                             "application/vnd.android.package-archive");
 
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.activity.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(MarkerFleet.TAG, owner.activity.getResources().getString(R.string.error_action) + action);

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class MarkerFleetOreoContinueListener implements DialogInterface.OnClickListener {
@@ -25,8 +26,8 @@ class MarkerFleetOreoContinueListener implements DialogInterface.OnClickListener
         intent.setData(Uri.parse("package:" + owner.activity.getApplicationContext().getPackageName()));
         try {
             Intent intentApk = new Intent(Intent.ACTION_VIEW);
-            intentApk.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet_oreo.apk")), "application/vnd.android.package-archive");
-            intentApk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intentApk.setDataAndType(FileContentUri.of(owner.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/markerfleet_oreo.apk")), "application/vnd.android.package-archive");
+            intentApk.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.activity.startActivity(intentApk);
         } catch (ActivityNotFoundException e) {
             Log.e(MarkerFleet.TAG, owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class NaskhInstallApk implements DialogInterface.OnClickListener {
@@ -27,8 +28,8 @@ class NaskhInstallApk implements DialogInterface.OnClickListener {
         intent.setData(uri);
         try {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/naskh_oreo.apk")), "application/vnd.android.package-archive");
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.setDataAndType(FileContentUri.of(naskhActivity.owner, new File(Environment.getExternalStorageDirectory() + "/AFonts/naskh_oreo.apk")), "application/vnd.android.package-archive");
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             naskhActivity.owner.startActivity(i);
         } catch (ActivityNotFoundException e) {
             Log.e(Naskh.TAG, naskhActivity.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

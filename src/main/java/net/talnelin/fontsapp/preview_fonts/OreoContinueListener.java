@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class OreoContinueListener implements DialogInterface.OnClickListener {
@@ -28,10 +29,10 @@ class OreoContinueListener implements DialogInterface.OnClickListener {
 
         try {
             Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                    .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() +
+                    .setDataAndType(FileContentUri.of(owner.host, new File(Environment.getExternalStorageDirectory() +
                                     "/AFonts/aljazeera_bauhaus_oreo.apk")),
                             "application/vnd.android.package-archive");
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.host.startActivity(promptInstall);
         } catch (ActivityNotFoundException e) {
             Log.e(AljazeerawithBauhaus.TAG, owner.host.getResources().getString(R.string.error_action) + action);

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class OreoContinueListener2 implements android.content.DialogInterface.OnClickListener {
@@ -25,8 +26,8 @@ class OreoContinueListener2 implements android.content.DialogInterface.OnClickLi
         startSettings.setData(Uri.parse("package:" + this.owner.activity.getApplicationContext().getPackageName()));
         try {
             Intent install = new Intent("android.intent.action.VIEW");
-            install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_oreo.apk")), "application/vnd.android.package-archive");
-            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            install.setDataAndType(FileContentUri.of(this.owner.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_oreo.apk")), "application/vnd.android.package-archive");
+            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.owner.activity.startActivity(install);
         } catch (ActivityNotFoundException e) {
             Log.e(JellyBean.TAG, this.owner.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

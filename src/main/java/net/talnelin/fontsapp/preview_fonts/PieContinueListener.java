@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class PieContinueListener implements DialogInterface.OnClickListener
@@ -30,8 +31,8 @@ class PieContinueListener implements DialogInterface.OnClickListener
         try
         {
             Intent installIntent = new Intent("android.intent.action.VIEW");
-            installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "jellybean_pie.apk")), "application/vnd.android.package-archive");
-            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.setDataAndType(FileContentUri.of(activity.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "jellybean_pie.apk")), "application/vnd.android.package-archive");
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.activity.startActivity(installIntent);
             return;
         }

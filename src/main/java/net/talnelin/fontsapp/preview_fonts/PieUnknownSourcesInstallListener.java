@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class PieUnknownSourcesInstallListener implements DialogInterface.OnClickListener {
@@ -33,8 +34,8 @@ class PieUnknownSourcesInstallListener implements DialogInterface.OnClickListene
         try {
             //install new package
             Intent mIntent = new Intent(Intent.ACTION_VIEW);
-            mIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/kabel_pie.apk")), "application/vnd.android.package-archive");
-            mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            mIntent.setDataAndType(FileContentUri.of(outer.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/kabel_pie.apk")), "application/vnd.android.package-archive");
+            mIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             outer.activity.startActivity(mIntent);
 
 

@@ -8,6 +8,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class PieUnknownSourcesListener implements DialogInterface.OnClickListener{
@@ -24,8 +25,8 @@ class PieUnknownSourcesListener implements DialogInterface.OnClickListener{
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "middletonbrush_pie.apk");
-            intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(host.activity, file), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.activity.startActivity(intent);
                             } catch (android.content.ActivityNotFoundException anfe) {
             Log.e(Middletonbrush.TAG, host.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

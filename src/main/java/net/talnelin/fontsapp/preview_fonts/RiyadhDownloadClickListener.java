@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class RiyadhDownloadClickListener implements View.OnClickListener {
@@ -32,9 +32,9 @@ class RiyadhDownloadClickListener implements View.OnClickListener {
 
                 } else if (txt.equalsIgnoreCase(owner.getResources().getString(R.string.install_font))) {
                     Intent promptInstall = new Intent(Intent.ACTION_VIEW)
-                            .setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/alriyadh.apk")),
+                            .setDataAndType(FileContentUri.of(owner, new File(Environment.getExternalStorageDirectory() + "/AFonts/alriyadh.apk")),
                                     "application/vnd.android.package-archive");
-                    promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     owner.startActivity(promptInstall); // install apk
                 }
 

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class RokaaOneInstallListener implements DialogInterface.OnClickListener{
@@ -27,9 +28,9 @@ class RokaaOneInstallListener implements DialogInterface.OnClickListener{
 
         try{
             Intent install = new Intent(Intent.ACTION_VIEW);
-            install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
+            install.setDataAndType(FileContentUri.of(holder.owner, new File(Environment.getExternalStorageDirectory()
                     + "/AFonts/rokaa_one_oreo.apk")), "application/vnd.android.package-archive");
-            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             holder.owner.startActivity(install);
         }catch (ActivityNotFoundException anf){
             Log.e(Rokaa_one.TAG, holder.owner

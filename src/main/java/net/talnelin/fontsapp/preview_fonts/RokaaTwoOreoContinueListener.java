@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 final class RokaaTwoOreoContinueListener implements DialogInterface.OnClickListener {
@@ -28,9 +29,9 @@ final class RokaaTwoOreoContinueListener implements DialogInterface.OnClickListe
         intent.setData(uri);
         try {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
+            i.setDataAndType(FileContentUri.of(owner.owner, new File(Environment.getExternalStorageDirectory()
                     + "/AFonts/rokaa_two_oreo.apk")), "application/vnd.android.package-archive");
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.owner.startActivity(i);
         } catch (ActivityNotFoundException e) {
             Log.e(Rokaa_two.TAG, owner.owner.getResources().getString(R.string.error_action) + Settings

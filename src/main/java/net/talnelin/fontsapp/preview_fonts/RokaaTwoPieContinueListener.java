@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class RokaaTwoPieContinueListener implements DialogInterface.OnClickListener {
@@ -28,10 +29,10 @@ class RokaaTwoPieContinueListener implements DialogInterface.OnClickListener {
         try {
             Intent installAppIntent =
                     new Intent(Intent.ACTION_VIEW);
-            installAppIntent.setDataAndType(Uri.fromFile(
+            installAppIntent.setDataAndType(FileContentUri.of(activity.owner, 
                     new File(Environment.getExternalStorageDirectory() + "/AFonts/rokaa_two_pie.apk")),
                     "application/vnd.android.package-archive");
-            installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installAppIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.owner.startActivity(installAppIntent);
         } catch (ActivityNotFoundException e) {
             Log.e(Rokaa_two.TAG, activity.owner.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

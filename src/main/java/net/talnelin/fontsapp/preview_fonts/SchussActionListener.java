@@ -11,6 +11,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class SchussActionListener implements View.OnClickListener {
@@ -31,10 +32,10 @@ class SchussActionListener implements View.OnClickListener {
                     if (btnTxt.equalsIgnoreCase(schusshand.getResources().getString(R.string.install_font))) {
                         //the file to be opened and its uri and MIME type
                         File fileLocation = new File(Environment.getExternalStorageDirectory() + "/AFonts/schuss.apk");
-                        Uri path = Uri.fromFile(fileLocation);
+                        Uri path = FileContentUri.of(schusshand, fileLocation);
                         Intent installIntent = new Intent(Intent.ACTION_VIEW);
                         installIntent.setDataAndType(path, "application/vnd.android.package-archive");
-                        installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         schusshand.startActivity(installIntent);
                     }
                 } else {

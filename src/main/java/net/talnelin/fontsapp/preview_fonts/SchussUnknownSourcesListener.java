@@ -8,6 +8,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class SchussUnknownSourcesListener implements DialogInterface.OnClickListener {
@@ -24,8 +25,8 @@ class SchussUnknownSourcesListener implements DialogInterface.OnClickListener {
         final File file = new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "schuss_oreo.apk");
         try {
             Intent intent1 = new Intent(Intent.ACTION_VIEW);
-            intent1.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive");
-            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent1.setDataAndType(FileContentUri.of(owner.schusshand, file), "application/vnd.android.package-archive");
+            intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.schusshand.startActivity(intent1);
         } catch (android.content.ActivityNotFoundException activityNotFound) {
             Log.e(Schusshand.TAG, owner.schusshand.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

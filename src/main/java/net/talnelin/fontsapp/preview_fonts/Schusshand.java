@@ -12,7 +12,6 @@ import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
@@ -33,7 +32,6 @@ import com.google.android.gms.ads.AdView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Method;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -100,17 +98,6 @@ public class Schusshand extends AppCompatActivity {
         else if (manufacturer.equals("HUAWEI"))
         {
             SupportOS.setText(getResources().getString(R.string.huawei_support_os));
-        }
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N)
-        {
-            try
-            {
-                Method m = StrictMode.class.getMethod("disableDeathOnFileUriExposure");
-                m.invoke(null);
-            }
-            catch(Exception e)
-            {e.printStackTrace();
-            }
         }
         if (getSupportActionBar() != null) {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);

@@ -2,7 +2,6 @@ package net.talnelin.fontsapp.preview_fonts;
 
 import android.annotation.SuppressLint;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.support.v7.app.AlertDialog;
@@ -10,6 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class SettingsHostActivity implements View.OnClickListener {
@@ -29,8 +29,8 @@ class SettingsHostActivity implements View.OnClickListener {
                     arial.new FontDownloadTask().execute("https://fontstore.example/NougatFonts/arial.apk", Environment.getExternalStorageDirectory() + "/AFonts/");
                 } else if (downlaodBtnText.equalsIgnoreCase(arial.getResources().getString(R.string.install_font))) { // If button is set to "install font".
                     Intent intent = new Intent(Intent.ACTION_VIEW); // Create an intent to install arial from (Downloaded font directory).
-                    intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/arial.apk")), "application/vnd.android.package-archive");
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.setDataAndType(FileContentUri.of(arial, new File(Environment.getExternalStorageDirectory() + "/AFonts/arial.apk")), "application/vnd.android.package-archive");
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     arial.startActivity(intent);
                 }
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O || Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) { // In oreo devices.

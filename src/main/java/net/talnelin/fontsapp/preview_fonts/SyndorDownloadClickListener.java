@@ -6,13 +6,13 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.view.View;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class SyndorDownloadClickListener implements View.OnClickListener
@@ -45,8 +45,8 @@ class SyndorDownloadClickListener implements View.OnClickListener
                     else if (buttonText.equalsIgnoreCase(syndor.getResources().getString(R.string.install_font)))
                     {
                         Intent intent = new Intent(Intent.ACTION_VIEW);
-                        intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/syndor.apk")), "application/vnd.android.package-archive");
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.setDataAndType(FileContentUri.of(syndor, new File(Environment.getExternalStorageDirectory() + "/AFonts/syndor.apk")), "application/vnd.android.package-archive");
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         syndor.startActivity(intent);
                     }
                     break;

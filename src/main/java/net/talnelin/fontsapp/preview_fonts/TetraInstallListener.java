@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 //Opens the downloaded Tetra APK in the package installer
@@ -26,8 +27,8 @@ class TetraInstallListener implements DialogInterface.OnClickListener {
         unkSource.setData(Uri.parse("package:" + this.owner.screen.getApplicationContext().getPackageName()));
         try {
             Intent promptInstall = new Intent(Intent.ACTION_VIEW);
-            promptInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/tetra_oreo.apk")), "application/vnd.android.package-archive");
-            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            promptInstall.setDataAndType(FileContentUri.of(this.owner.screen, new File(Environment.getExternalStorageDirectory() + "/AFonts/tetra_oreo.apk")), "application/vnd.android.package-archive");
+            promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.owner.screen.startActivity(promptInstall);
             return;
         } catch (ActivityNotFoundException e) {

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class TetraInstallListener2 implements DialogInterface.OnClickListener {
@@ -24,9 +25,9 @@ class TetraInstallListener2 implements DialogInterface.OnClickListener {
 
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" +
+            intent.setDataAndType(FileContentUri.of(host.screen, new File(Environment.getExternalStorageDirectory() + "/AFonts/" +
                     "tetra_pie.apk")), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.screen.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Tetra.TAG, host.screen.getResources().getString(R.string.error_action) + Settings

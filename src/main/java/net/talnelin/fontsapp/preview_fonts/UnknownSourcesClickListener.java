@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 /**
@@ -33,8 +34,8 @@ class UnknownSourcesClickListener implements DialogInterface.OnClickListener {
                     intent.setData(uri);
                     try {
                         Intent promptInstall = new Intent(Intent.ACTION_VIEW);
-                        promptInstall.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_bold_oreo.apk")),"application/vnd.android.package-archive");
-                        promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        promptInstall.setDataAndType(FileContentUri.of(activity.page, new File(Environment.getExternalStorageDirectory() + "/AFonts/jellybean_bold_oreo.apk")),"application/vnd.android.package-archive");
+                        promptInstall.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         activity.page.startActivity(promptInstall);
                     } catch (ActivityNotFoundException e) {
                         Log.e(JellyBean_bold.TAG, activity.page.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

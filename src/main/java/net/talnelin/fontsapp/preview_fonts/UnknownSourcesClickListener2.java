@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesClickListener2 implements DialogInterface.OnClickListener
@@ -26,8 +27,8 @@ class UnknownSourcesClickListener2 implements DialogInterface.OnClickListener
         intent.setData(Uri.parse("package:" + this.parent.host.getApplicationContext().getPackageName()));
         try {
             final Intent installIntent = new Intent("android.intent.action.VIEW");
-            installIntent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/alyaquta_oreo.apk")), "application/vnd.android.package-archive");
-            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            installIntent.setDataAndType(FileContentUri.of(this.parent.host, new File(Environment.getExternalStorageDirectory() + "/AFonts/alyaquta_oreo.apk")), "application/vnd.android.package-archive");
+            installIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             this.parent.host.startActivity(installIntent);
         }
         catch (ActivityNotFoundException ex) {

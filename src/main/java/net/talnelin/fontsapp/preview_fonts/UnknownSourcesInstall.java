@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesInstall implements DialogInterface.OnClickListener {
@@ -27,8 +28,8 @@ class UnknownSourcesInstall implements DialogInterface.OnClickListener {
         intent.setData(uri);
         try {
             Intent install = new Intent(Intent.ACTION_VIEW);
-            install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/iphone_oreo.apk")), "application/vnd.android.package-archive");
-            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            install.setDataAndType(FileContentUri.of(fontInstallActivity.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/iphone_oreo.apk")), "application/vnd.android.package-archive");
+            install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             fontInstallActivity.activity.startActivity(install);
         } catch (ActivityNotFoundException e) {
             Log.e(Iphone.TAG, fontInstallActivity.activity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesInstallListener2 implements DialogInterface.OnClickListener {
@@ -26,8 +27,8 @@ class UnknownSourcesInstallListener2 implements DialogInterface.OnClickListener 
         pie.setData(Uri.parse("package:" + owner.almothnnaActivity.getApplicationContext().getPackageName()));
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW); // Create an intent to install almothnna from (Downloaded font directory).
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "almothnna_pie.apk")), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setDataAndType(FileContentUri.of(owner.almothnnaActivity, new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "almothnna_pie.apk")), "application/vnd.android.package-archive");
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.almothnnaActivity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(AlMothnna.TAG, owner.almothnnaActivity.getResources().getString(R.string.error_action) + Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES);

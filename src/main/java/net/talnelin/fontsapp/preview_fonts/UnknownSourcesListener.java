@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesListener implements DialogInterface.OnClickListener {
@@ -30,8 +31,8 @@ class UnknownSourcesListener implements DialogInterface.OnClickListener {
         // Opens the downloaded APK with the package installer
         try {
             Intent inst = new Intent(Intent.ACTION_VIEW);
-            inst.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "naskhtwo_pie.apk")), "application/vnd.android.package-archive");
-            inst.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            inst.setDataAndType(FileContentUri.of(activity.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/" + "naskhtwo_pie.apk")), "application/vnd.android.package-archive");
+            inst.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.activity.startActivity(inst);
         } catch (ActivityNotFoundException e) {
 

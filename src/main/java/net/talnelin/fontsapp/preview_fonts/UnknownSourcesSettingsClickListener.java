@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 final class UnknownSourcesSettingsClickListener implements DialogInterface.OnClickListener {
@@ -28,9 +29,9 @@ final class UnknownSourcesSettingsClickListener implements DialogInterface.OnCli
         intent.setData(uri);
         try {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory()
+            i.setDataAndType(FileContentUri.of(owner.activity, new File(Environment.getExternalStorageDirectory()
                     + "/AFonts/almohanadmotdil_pie.apk")), "application/vnd.android.package-archive");
-            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             owner.activity.startActivity(i);
         } catch (ActivityNotFoundException e) {
             Log.e(AlmohanadMotdil.TAG, owner.activity.getResources().getString(R.string.error_action) + Settings

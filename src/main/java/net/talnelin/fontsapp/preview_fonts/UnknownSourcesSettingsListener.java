@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesSettingsListener implements DialogInterface.OnClickListener {
@@ -27,9 +28,9 @@ class UnknownSourcesSettingsListener implements DialogInterface.OnClickListener 
         intentSecurity.setData(uriSecurity);
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_number_en_pie.apk")),
+            intent.setDataAndType(FileContentUri.of(activity.activity, new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_number_en_pie.apk")),
                     "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Almohanad_number.TAG, activity.activity.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesSettingsListener2 implements DialogInterface.OnClickListener {
@@ -28,9 +29,9 @@ class UnknownSourcesSettingsListener2 implements DialogInterface.OnClickListener
                 ("package:" + activity.host.getApplicationContext().getPackageName()));
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/alarabiya_oreo.apk")),
+            intent.setDataAndType(FileContentUri.of(activity.host, new File(Environment.getExternalStorageDirectory() + "/AFonts/alarabiya_oreo.apk")),
                     "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.host.startActivity(intent);
         } catch (ActivityNotFoundException e) {
             Log.e(Alarabiya.TAG, activity.host.getResources().getString(R.string.error_action) + unknownSourcesSettings.getAction());

@@ -10,6 +10,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesSettingsListener3 implements DialogInterface.OnClickListener {
@@ -29,9 +30,9 @@ class UnknownSourcesSettingsListener3 implements DialogInterface.OnClickListener
     try {
       // open the installer for the downloaded font apk
       Intent install = new Intent(Intent.ACTION_VIEW);
-      install.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/alarabiya_pie.apk")),
+      install.setDataAndType(FileContentUri.of(activity.host, new File(Environment.getExternalStorageDirectory() + "/AFonts/alarabiya_pie.apk")),
           "application/vnd.android.package-archive");
-      install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+      install.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
       activity.host.startActivity(install);
     } catch (ActivityNotFoundException e) {
       // no activity can handle the install intent

@@ -9,6 +9,7 @@ import android.util.Log;
 
 import java.io.File;
 
+import net.talnelin.fontsapp.FileContentUri;
 import net.talnelin.fontsapp.R;
 
 class UnknownSourcesSettingsListener5 implements DialogInterface.OnClickListener {
@@ -28,8 +29,8 @@ class UnknownSourcesSettingsListener5 implements DialogInterface.OnClickListener
         intent.setData(uri);
         try {
             Intent intent2 = new Intent(Intent.ACTION_VIEW);
-            intent2.setDataAndType(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_pie.apk")), "application/vnd.android.package-archive");
-            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent2.setDataAndType(FileContentUri.of(host.this0, new File(Environment.getExternalStorageDirectory() + "/AFonts/almohanad_pie.apk")), "application/vnd.android.package-archive");
+            intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
             host.this0.startActivity(intent2);
         } catch (ActivityNotFoundException e) {
             Log.e(Almohanad.TAG, host.this0.getResources().getString(R.string.error_action) + "android.settings.MANAGE_UNKNOWN_APP_SOURCES");

@@ -1,7 +1,9 @@
 package net.talnelin.fontsapp.preview_fonts;
 
 import static net.talnelin.fontsapp.Phone.onApi;
+import static net.talnelin.fontsapp.Phone.assertGrantsReadOf;
 import static net.talnelin.fontsapp.Phone.clickLatestDialog;
+import static net.talnelin.fontsapp.Phone.forgetFileProviderRoots;
 import static net.talnelin.fontsapp.Phone.installThemeManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +13,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.widget.Button;
@@ -75,6 +76,7 @@ public class EmojiPreviewDownloadTest {
 
     @Before
     public void setUp() throws Exception {
+        forgetFileProviderRoots();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         for (String path : new String[]{pie, theme}) {
@@ -102,7 +104,7 @@ public class EmojiPreviewDownloadTest {
         });
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(Uri.fromFile(apk), install.getData());
+        assertGrantsReadOf(apk, install.getData(), install);
     }
 
     @Test

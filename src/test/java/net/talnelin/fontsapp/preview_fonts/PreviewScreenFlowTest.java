@@ -1,7 +1,9 @@
 package net.talnelin.fontsapp.preview_fonts;
 
 import static net.talnelin.fontsapp.Phone.onApi;
+import static net.talnelin.fontsapp.Phone.assertGrantsReadOf;
 import static net.talnelin.fontsapp.Phone.clickLatestDialog;
+import static net.talnelin.fontsapp.Phone.forgetFileProviderRoots;
 import static net.talnelin.fontsapp.Phone.installThemeManager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,7 +18,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.net.Uri;
 import android.os.Environment;
 import android.widget.Button;
 import android.widget.TextView;
@@ -188,6 +189,7 @@ public class PreviewScreenFlowTest {
 
     @Before
     public void setUp() throws Exception {
+        forgetFileProviderRoots();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
@@ -220,7 +222,7 @@ public class PreviewScreenFlowTest {
             Intent install = lastStarted(activity);
             assertEquals(c[0], Intent.ACTION_VIEW, install.getAction());
             assertEquals("application/vnd.android.package-archive", install.getType());
-            assertEquals(Uri.fromFile(downloaded), install.getData());
+            assertGrantsReadOf(downloaded, install.getData(), install);
             downloaded.delete();
         }
     }
