@@ -36,6 +36,7 @@ public class DownloadService extends IntentService {
         // plus the guessed file name.
         String location = intent.getStringExtra("location");
         ResultReceiver receiver = intent.getParcelableExtra("receiver");
+        int progress = 100;
 
         try{
             URL url1 = new URL(url);
@@ -84,11 +85,12 @@ public class DownloadService extends IntentService {
 
         }catch (IOException e) {
             e.printStackTrace();
+            progress = -1;
         }
-        // Sent after success and after an IOException alike, so 100 alone does not mean the file
-        // was saved.
+        // 100 once the file is saved; -1 after an IOException, so that a failed download is not
+        // taken as done.
         Bundle resultData = new Bundle();
-        resultData.putInt("progress" ,100);
+        resultData.putInt("progress" ,progress);
         receiver.send(8344, resultData);
     }
 

@@ -224,6 +224,9 @@ public class Emoji11ios extends AppCompatActivity {
                     downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, draw, null, null);
                     downloadButton.setText(getResources().getString(R.string.install_emoji));
                     progressDialog.dismiss();
+                } else if (progress == -1) {
+                    progressDialog.dismiss();
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                 }
             }
 

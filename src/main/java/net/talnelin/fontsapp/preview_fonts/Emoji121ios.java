@@ -218,13 +218,16 @@ public class Emoji121ios extends AppCompatActivity {
                     progressDialog.setMax(100);
                     progressDialog.setProgress(progress);
                     progressDialog.setMessage( getResources().getString(R.string.download)+" %"+String.valueOf(progress));
-                    // Only an exact 100 dismisses the dialog and flips the button to install; a
-                    // stream that skips 100 leaves the dialog up.
+                    // Only an exact 100 flips the button to install; -1, a failed download, only
+                    // dismisses the dialog; a stream that skips both leaves the dialog up.
                     if(progress == 100){
                         Drawable topDrawable = ContextCompat.getDrawable(Emoji121ios.this, R.drawable.ic_done_black_24dp);
                         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null,null);
                         downloadButton.setText(getResources().getString(R.string.install_emoji));
                         progressDialog.dismiss();
+                    } else if (progress == -1) {
+                        progressDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                     }
                     break;
             }

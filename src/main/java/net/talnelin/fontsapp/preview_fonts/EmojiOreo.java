@@ -230,6 +230,9 @@ public class EmojiOreo extends AppCompatActivity {
                         downloadButton.setCompoundDrawablesWithIntrinsicBounds(null, topDrawable, null,null);
                         downloadButton.setText(getResources().getString(R.string.install_emoji));
                         progressDialog.dismiss();
+                    } else if (progress == -1) {
+                        progressDialog.dismiss();
+                        Toast.makeText(getApplicationContext(), getResources().getString(R.string.error), Toast.LENGTH_SHORT).show();
                     }
                     break;
             }

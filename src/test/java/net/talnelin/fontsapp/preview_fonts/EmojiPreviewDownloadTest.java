@@ -6,6 +6,7 @@ import static net.talnelin.fontsapp.Phone.clickLatestDialog;
 import static net.talnelin.fontsapp.Phone.forgetFileProviderRoots;
 import static net.talnelin.fontsapp.Phone.installThemeManager;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
@@ -105,6 +107,20 @@ public class EmojiPreviewDownloadTest {
         Intent install = shadowOf(activity).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
         assertGrantsReadOf(apk, install.getData(), install);
+    }
+
+    @Test
+    public void aFailedDownloadIsNotOfferedForInstall() {
+        ShadowBuild.setManufacturer("samsung");
+        new File(SERVED, pie).delete();
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        Button down = activity.findViewById(R.id.down);
+
+        onApi(28, down::performClick);
+        runStartedService(activity);
+        assertEquals(activity.getString(R.string.down_emoji), down.getText().toString());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
