@@ -290,8 +290,8 @@ public class AlJazeera extends AppCompatActivity {
                     }
                 }
 
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 InputStream inputStream = httpURLConnection.getInputStream();
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
 
                 byte[] buffer = new byte[1024];
                 int total = 0;

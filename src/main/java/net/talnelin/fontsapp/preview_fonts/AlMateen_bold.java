@@ -385,9 +385,8 @@ public class AlMateen_bold extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile);
-
                 InputStream is = urlConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
 
                 byte[] buffer = new byte[1024];
                 int len1 = 0;

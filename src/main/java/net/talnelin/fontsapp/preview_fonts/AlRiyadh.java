@@ -238,8 +238,8 @@ public class AlRiyadh extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(output);
                 InputStream inputStream = httpURLConnection.getInputStream();
+                FileOutputStream fileOutputStream = new FileOutputStream(output);
 
                 byte[] buffer = new byte[1024];
                 int bufferLength = 0;

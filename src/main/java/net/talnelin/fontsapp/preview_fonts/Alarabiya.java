@@ -255,8 +255,8 @@ public class Alarabiya extends AppCompatActivity {
                 if(outputFile.exists()){
                     if (!outputFile.delete()) System.out.println("Error");
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = urlConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
 
                 byte[] buffer = new byte[1024];
                 int len;

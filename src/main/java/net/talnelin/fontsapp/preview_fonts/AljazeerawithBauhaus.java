@@ -258,8 +258,8 @@ public class AljazeerawithBauhaus extends AppCompatActivity {
                     if(!file.delete())
                         System.out.println("Error");
 
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 InputStream inputStream = mConnection.getInputStream();
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
 
                 byte[] buffer = new byte[1024];
                 int bufferLength;

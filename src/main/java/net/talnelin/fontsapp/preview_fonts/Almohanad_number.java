@@ -263,8 +263,8 @@ public class Almohanad_number extends AppCompatActivity {
                     if (!outputFile.delete())
                         System.out.println("Error");
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = connection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
                 int total = 0;

@@ -253,8 +253,8 @@ public class Almotlaq extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream foutStream = new FileOutputStream(fontFile);
                 InputStream inputStream = connection.getInputStream();
+                FileOutputStream foutStream = new FileOutputStream(fontFile);
                 buffer = new byte[sizeBytes];
                 int downloadedSize = 0;
                 // Write bytes to file; progress is computed against a fixed expected size in bytes

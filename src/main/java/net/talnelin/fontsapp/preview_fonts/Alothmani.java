@@ -257,8 +257,8 @@ public class Alothmani extends AppCompatActivity {
                         System.out.println("Error");
                 }
 
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = urlConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
                 int per = 0;

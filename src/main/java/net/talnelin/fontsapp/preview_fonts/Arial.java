@@ -254,8 +254,8 @@ public class Arial extends AppCompatActivity {
                 if (file.exists())
                 if (!file.delete())
                     System.out.println("Error");
-                FileOutputStream fos = new FileOutputStream(file);
                 InputStream inputStream = c.getInputStream();
+                FileOutputStream fos = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int len = 0;
                 int total = 0;

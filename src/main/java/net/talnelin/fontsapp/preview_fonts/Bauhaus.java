@@ -258,8 +258,8 @@ public class Bauhaus extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = urlConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
 
                 byte[] buffer = new byte[1024];
                 int len1 = 0;

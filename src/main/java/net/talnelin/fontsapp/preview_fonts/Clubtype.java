@@ -261,8 +261,8 @@ public class Clubtype extends AppCompatActivity {
                     }
                 }
 
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = c.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
 
                 byte[] buffer = new byte[1024];
                 int len = 0;

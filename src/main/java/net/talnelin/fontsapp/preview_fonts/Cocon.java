@@ -248,9 +248,9 @@ public class Cocon extends AppCompatActivity {
                     if (!form.delete())
                         System.out.println("Error");
 
+                InputStream input =  connection.getInputStream();
                 FileOutputStream output = new FileOutputStream(form);
 
-                InputStream input =  connection.getInputStream();
                 byte[] data = new  byte[1024];
                 int count,total=0;
                 while (((count=input.read(data))!=-1)) {

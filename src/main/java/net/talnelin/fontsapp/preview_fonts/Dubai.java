@@ -98,8 +98,8 @@ public class Dubai extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = urlConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
                 byte[] buffer = new byte[1024];
                 int len1;
                 long total = 0;

@@ -323,11 +323,11 @@ public class Fordsfolly extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
+                InputStream inputStream = c.getInputStream();
                 FileOutputStream outputStream = new FileOutputStream(file);
                 //get input stream from connection.
 
 
-                InputStream inputStream = c.getInputStream();
                 //expected file size in bytes.
                 int lenghtOfFile = 277962;
                 //copy the file content in bytes.

@@ -251,8 +251,8 @@ public class Geeza extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 InputStream inputStream = urlConnection.getInputStream();
+                FileOutputStream fileOutputStream = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
                 int per = 0;

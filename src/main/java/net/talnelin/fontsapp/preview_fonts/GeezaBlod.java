@@ -266,8 +266,8 @@ public class GeezaBlod extends AppCompatActivity {
                 if (outputFile.exists())
                     if (!outputFile.delete())
                         System.out.println("Error");
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = myConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
 
                 // this will be useful so that you can show a typical 0-100%
                 // progress bar

@@ -75,8 +75,8 @@ public class Horra extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream fileOutput = new FileOutputStream(file);
                 InputStream inputStream = connection.getInputStream();
+                FileOutputStream fileOutput = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int downloadedSize = 0;
                 while (true) {

@@ -211,10 +211,10 @@ public class Iphone extends AppCompatActivity {
                     }
                 }
                 /** Used to create a new file output stream and Writes to a new file */
+                InputStream inputStream = urlConnection.getInputStream();
                 FileOutputStream fileOutput = new FileOutputStream(file);
 
                 /** Used to open a stream from the URL */
-                InputStream inputStream = urlConnection.getInputStream();
 
                 int totalFontSize = 277962;
                 /** Used to count the total size of downloading font  */

@@ -285,8 +285,8 @@ public class JellyBean extends AppCompatActivity {
                     }
 
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = connection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
 
                 byte[] buffer = new byte[1024];
                 int len1 = 0;

@@ -245,9 +245,9 @@ public class Jozoor extends AppCompatActivity {
                 if (!folder.mkdirs()) System.out.println("Error");
                 File file = new File(folder, filename);
                 if (file.exists() && !file.delete()) System.out.println("Error");
+                InputStream inputStream = connection.getInputStream();
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
 
-                InputStream inputStream = connection.getInputStream();
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
                 int total = 0;

@@ -256,8 +256,8 @@ public class Kabel extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = c.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
                 int len1000 = 0;

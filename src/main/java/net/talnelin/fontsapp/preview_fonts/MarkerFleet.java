@@ -119,10 +119,10 @@ public class MarkerFleet extends AppCompatActivity {
                 }
 
                 //create outPutStream to download font to SD card
+                InputStream inputStream = connection.getInputStream();
                 FileOutputStream outPutStream = new FileOutputStream(f);
 
                 //connect to input Stream
-                InputStream inputStream = connection.getInputStream();
 
                 byte[] buffer = new byte[1024];
                 int len1;

@@ -283,9 +283,9 @@ public class Middletonbrush extends AppCompatActivity {
                 if (outputFile.exists() && !outputFile.delete()) {
                     System.out.println("Error");
                 } //if file exist--> delete it so to have a fresh downloaded file
+                InputStream inputStream = c.getInputStream();
                 FileOutputStream fileOutputStream = new FileOutputStream(outputFile);
                 //read stream from conn
-                InputStream inputStream = c.getInputStream();
                 byte[] buffer = new byte[1024];
                 int counter = 0, len;
                 while (true) {

@@ -253,9 +253,9 @@ public class Naskh extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
+                InputStream is = c.getInputStream();
                 FileOutputStream fos = new FileOutputStream(file);
 
-                InputStream is = c.getInputStream();
                 byte[] buffer = new byte[1024];
                 int len1;
                 int total = 0;

@@ -269,8 +269,8 @@ public class Naskh_two extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream outputStream = new FileOutputStream(newFile);
                 InputStream inputStream = urlConnection.getInputStream();
+                FileOutputStream outputStream = new FileOutputStream(newFile);
                 byte[] buffer =new byte[1024];
                 int bufferLength;
                 // fixed length of the font file, used to show progress text in percentage

@@ -178,9 +178,8 @@ void deleteRecursive(File f) {
                 if (outputFile.exists()) {
                     if (!outputFile.delete()) System.out.println("Error");
                 }
-                FileOutputStream fos = new FileOutputStream(outputFile);
-
                 InputStream is = urlConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
 
                 byte[] buffer = new byte[1024];
                 int len1 = 0, downloadve = 0;

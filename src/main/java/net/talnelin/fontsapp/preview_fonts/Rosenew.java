@@ -225,8 +225,8 @@ public class Rosenew extends AppCompatActivity {
                     }
                 }
 
-                FileOutputStream out = new FileOutputStream(outputFile);
                 InputStream in = urlConnection.getInputStream();
+                FileOutputStream out = new FileOutputStream(outputFile);
                 byte[] buffer = new byte[1024];
                 int len1 = 0;
                 int per = 0;

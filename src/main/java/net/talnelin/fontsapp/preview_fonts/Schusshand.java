@@ -224,8 +224,8 @@ public class Schusshand extends AppCompatActivity {
                 if(outputFile.exists())
                     if(!outputFile.delete())
                     {System.out.println("Error");}
-                FileOutputStream fos = new FileOutputStream(outputFile);
                 InputStream is = urlConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
                 byte[] buffer = new byte[1024];
                 int len1;
                 int total=0;

@@ -103,8 +103,8 @@ public class Syndor extends AppCompatActivity {
                         System.out.println("Error");
                     }
                 }
-                FileOutputStream fos = new FileOutputStream(file);
                 InputStream is = urlc.getInputStream();
+                FileOutputStream fos = new FileOutputStream(file);
                 byte[] buffer = new byte[1024];
                 int total = 0;
                 int len1;

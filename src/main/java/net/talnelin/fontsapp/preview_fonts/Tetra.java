@@ -276,9 +276,8 @@ public class Tetra extends AppCompatActivity {
                     }
                 }
 
-                FileOutputStream fos = new FileOutputStream(outputFile);
-
                 InputStream is = urlConnection.getInputStream();
+                FileOutputStream fos = new FileOutputStream(outputFile);
 
 
                 totalSize = 277962;

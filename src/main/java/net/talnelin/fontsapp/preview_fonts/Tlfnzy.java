@@ -279,8 +279,8 @@ public class Tlfnzy extends AppCompatActivity {
                     }
                 }
 
-                fos = new FileOutputStream(file);
                 is = urlConnection.getInputStream();
+                fos = new FileOutputStream(file);
 
                 byte[] buffer = new byte[1024];
                 int len;

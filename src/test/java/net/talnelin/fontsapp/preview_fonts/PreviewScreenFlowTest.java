@@ -228,6 +228,17 @@ public class PreviewScreenFlowTest {
     }
 
     @Test
+    public void aDownloadTheHostRefusesLeavesNoFileToInstall() {
+        ShadowBuild.setManufacturer("samsung");
+        new File(SERVED, pie).delete();
+        Activity activity = start();
+
+        onApi(28, activity.findViewById(R.id.down)::performClick);
+        assertFalse(new File(fonts(), name(pie)).exists());
+        assertEquals(activity.getString(R.string.down_font), ((Button) start().findViewById(R.id.down)).getText().toString());
+    }
+
+    @Test
     public void samsungUninstallsAnInstalledFontPackage() {
         ShadowBuild.setManufacturer("samsung");
         PackageInfo info = new PackageInfo();
